@@ -1,0 +1,27 @@
+package app.dataimport;
+
+import scala.Serializable;
+import scala.collection.immutable.Nil$;
+import scala.runtime.AbstractFunction0;
+
+/**
+ * Lazy default for ContactListParser's getOrElse; evaluated only when decoding fails, it always
+ * yields Nil.
+ */
+public final class EmptyContactListFallback extends AbstractFunction0< Nil$ > implements Serializable {
+
+    public static final long serialVersionUID = 0L;
+
+    public final Nil$ emptyList() {
+        return Nil$.MODULE$;
+    }
+
+    @Override
+    public final Nil$ apply() {
+        return emptyList();
+    }
+
+    public EmptyContactListFallback( final ContactListParser parser ) {
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.dataimport;
+
+import akka.http.scaladsl.model.HttpResponse;
+
+import java.io.IOException;
+
+import scala.Predef$;
+import scala.Serializable;
+import scala.StringContext;
+import scala.concurrent.Future;
+import scala.concurrent.Future$;
+import scala.runtime.AbstractFunction1;
+
+/**
+ * flatMap step for unexpected file-source statuses. It logs, then fails the future.
+ */
+public final class FsFailureHandler extends AbstractFunction1 implements Serializable {
+    public static final long serialVersionUID = 0L;
+    private final FsResponseMapper mapper;
+    private final HttpResponse response;
+
+    public final Future handleFailure(final String entity) {
+        // The message is the fixed prefix, the response status, " and entity ", then the raw body
+        // text.
+        final String message = new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Rest request failed with status code ",
+                " and entity ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{response.status(), entity}));
+        mapper.getClient().log().error(message);
+        // The failed future carries the logged text as an IOException.
+        return Future$.MODULE$.failed(new IOException(message));
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        return handleFailure((String) o);
+    }
+
+    public FsFailureHandler(final FsResponseMapper mapper, final HttpResponse response) {
+        this.mapper = mapper;
+        this.response = response;
+    }
+}

@@ -1,0 +1,27 @@
+package app.dataimport;
+
+import org.apache.commons.lang3.StringEscapeUtils;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction1;
+
+/**
+ * Function wrapper so HTML entity decoding can be composed with other Scala functions; the actor
+ * argument is ignored.
+ */
+public final class HtmlUnescaper extends AbstractFunction1 implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+    public final String unescape(String text) {
+        String unescaped = StringEscapeUtils.unescapeHtml4(text);
+
+        return unescaped;
+    }
+
+    public final Object apply(Object v1) {
+        return this.unescape((String)v1);
+    }
+
+    public HtmlUnescaper(MessageWorkerActor actor) {
+    }
+}

@@ -1,0 +1,25 @@
+package app.dataimport;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+/**
+ * Fallback for a missing image URL on the status page. apply returns fixed text that is used in
+ * place of the URL.
+ */
+public final class ImageUrlNotFoundMessage extends AbstractFunction0 implements Serializable {
+  public static final long serialVersionUID = 0L;
+  
+            public final String getMessage(){ 
+              String message = "Image url not found!";
+              return message;
+            }
+
+    @Override
+    public final Object apply() { return getMessage(); }
+  
+  /**
+   * The handler argument is ignored.
+   */
+  public ImageUrlNotFoundMessage(RestServerMessageHandler handler) {}
+}

@@ -1,0 +1,45 @@
+package app.dataimport;
+
+import scala.Function1;
+import scala.Serializable;
+import scala.runtime.AbstractPartialFunction;
+import scala.runtime.BoxedUnit;
+
+/**
+ * Receive logic of MessageHostUserActor; only ChatMessage is processed.
+ */
+public final class MessageHostUserReceive extends AbstractPartialFunction implements Serializable {
+    @Override
+    public final Object applyOrElse(Object x1, Function1 fallback) {
+        Object localObject = x1;
+
+        // A null message is not a ChatMessage, so it goes to the error log.
+        if ((localObject instanceof ChatMessage)) {
+            ChatMessage msg = (ChatMessage) localObject;
+            this.actor.log().debug(new scala.collection.mutable.StringBuilder().append("process message:").append(msg).toString());
+            this.actor.processMessage(msg); BoxedUnit localBoxedUnit = BoxedUnit.UNIT; return localBoxedUnit;
+        }
+
+        // Anything else is logged as an error and dropped; the fallback is never called.
+        this.actor.log().error(new scala.collection.mutable.StringBuilder().append("Unexpected message! ").append(localObject).toString()); BoxedUnit localBoxedUnit = BoxedUnit.UNIT; return localBoxedUnit;
+    }
+
+    // every message is accepted; unknown ones are only logged
+    public final boolean isDefinedAt(Object x1) {
+        boolean defined;
+        if ((x1 instanceof ChatMessage)) {
+            defined = true;
+        } else {
+            defined = true;
+        }
+        return defined;
+    }
+
+    public MessageHostUserReceive(MessageHostUserActor outer) {
+        this.actor = outer;
+    }
+
+    public static final long serialVersionUID = 0L;
+
+    private final MessageHostUserActor actor;
+}

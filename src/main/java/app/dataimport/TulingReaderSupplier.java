@@ -1,0 +1,21 @@
+package app.dataimport;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+import upickle.Types$Reader;
+
+/**
+ * Supplies the response reader for JSON validation when it is needed. Each call builds a new
+ * reader from a fresh ApiResponseReaderHolder.
+ */
+public final class TulingReaderSupplier extends AbstractFunction0<Object> implements Serializable { 
+  public static final long serialVersionUID = 0L;
+
+  public final Types$Reader createReader() { 
+    return (new ApiResponseReaderHolder(this)).reader();
+
+    }
+
+  public final Object apply() { return createReader(); }
+}

@@ -1,0 +1,44 @@
+package app.dataimport;
+
+import scala.None$;
+import scala.Option;
+import scala.Serializable;
+import scala.Some;
+import scala.runtime.AbstractFunction1;
+
+/**
+ * Companion for WxCommandBindMailGet. extract returns the wxid string, or None for a null command.
+ */
+public final class WxCommandBindMailGetCompanion extends AbstractFunction1 implements Serializable {
+   public static WxCommandBindMailGetCompanion MODULE$;
+
+   static {
+      new WxCommandBindMailGetCompanion();
+   }
+
+   public final String toString() {
+      return "WxCommandBindMailGet";
+   }
+
+   public WxCommandBindMailGet create(final String wxid) {
+      return new WxCommandBindMailGet(wxid);
+   }
+
+   public Option extract(final WxCommandBindMailGet command) {
+      return command == null?None$.MODULE$:new Some(command.wxid());
+   }
+
+   private Object readResolve() {
+      return MODULE$;
+   }
+
+   @Override
+   public Object apply(final Object wxid) {
+      // An argument that is not a String throws ClassCastException.
+      return this.create((String)wxid);
+   }
+
+   private WxCommandBindMailGetCompanion() {
+      MODULE$ = this;
+   }
+}

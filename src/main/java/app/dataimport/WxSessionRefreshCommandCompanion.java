@@ -1,0 +1,59 @@
+package app.dataimport;
+
+import scala.None$;
+import scala.Option;
+import scala.Serializable;
+import scala.Some;
+import scala.Tuple2;
+import scala.runtime.AbstractFunction2;
+import scala.runtime.BoxesRunTime;
+
+/**
+ * Companion for session refresh commands; the limit travels as Object through the generic apply
+ * and is unboxed to int.
+ */
+public final class WxSessionRefreshCommandCompanion
+        extends AbstractFunction2<String, Object, WxSessionRefreshCommand>  implements Serializable  {
+    public static WxSessionRefreshCommandCompanion INSTANCE;
+
+    public int defaultOffset() {
+        return 0;
+    }
+
+    public int defaultLimit() {
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        return "WxCommandSessionRefresh";
+    }
+
+    public WxSessionRefreshCommand newCommand(String sessionId, int limit) {
+        return new WxSessionRefreshCommand(sessionId, limit);
+    }
+
+    public Option<Tuple2<String, Object>> unapply(WxSessionRefreshCommand command) {
+        // The limit is boxed so the pair fits Tuple2<String, Object>; a null command gives None.
+        return (Option)(command == null ? None$.MODULE$ : new Some(new Tuple2(command.sessionId(), BoxesRunTime.boxToInteger(command.limit()))));
+    }
+
+    private Object readResolve() {
+        return INSTANCE;
+    }
+
+    @Override
+    public WxSessionRefreshCommand apply(String sessionId, Object limit) {
+        // A null limit unboxes to 0, the same value as defaultLimit; a non-Integer argument throws
+        // ClassCastException.
+        return newCommand(sessionId, BoxesRunTime.unboxToInt(limit));
+    }
+
+    private WxSessionRefreshCommandCompanion() {
+        INSTANCE = this;
+    }
+
+    static {
+        new WxSessionRefreshCommandCompanion();
+    }
+}

@@ -1,0 +1,6 @@
+package im.xun.wx
+
+/**
+ * Has no members, so extending it only adds the type.
+ */
+trait EventMarker

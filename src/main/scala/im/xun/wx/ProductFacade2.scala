@@ -1,0 +1,6 @@
+package im.xun.wx
+
+/**
+ * A single shared instance with no fields, matchable directly as a constant.
+ */
+case object ProductFacade2

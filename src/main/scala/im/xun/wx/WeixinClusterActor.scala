@@ -1,0 +1,31 @@
+package im.xun.wx
+
+import akka.actor._
+import akka.util.Timeout
+import com.typesafe.config.ConfigFactory
+
+import scala.concurrent.duration._
+
+class WeixinClusterActor extends Actor  with ActorLogging {
+
+  def scheduler = context.system.scheduler
+
+  val clusterId = "wx001"
+  val config = ConfigFactory.load("weixin.conf")
+  val restPort = config.getInt("REST_PORT")
+  val timeout = Timeout(500.seconds)
+  var weixinActor = context.actorOf(Props[WeixinActor], "weixinActor")
+
+  /**
+    * 监管
+    */
+  val strategy = OneForOneStrategy(maxNrOfRetries = 2, withinTimeRange = 5 minutes) {
+    new ClusterDecider(this)
+  }
+
+  override def supervisorStrategy: SupervisorStrategy = strategy
+
+  var failureCount = 0L
+
+  override def receive = new ClusterReceive(this)
+}

@@ -1,0 +1,6 @@
+package im.xun.wx
+
+/**
+ * Holds a single TaskName and, like WxCommandAddTaskArticle, extends no marker trait.
+ */
+case class WxCommandAddTaskNeve (neve: TaskName)

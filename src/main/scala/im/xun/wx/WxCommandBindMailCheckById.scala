@@ -1,0 +1,6 @@
+package im.xun.wx
+
+/**
+ * Carries only the numeric userId, with no mail address, unlike WxCommandBindMailCheck.
+ */
+case class WxCommandBindMailCheckById(userId: Long) extends RequestMarker

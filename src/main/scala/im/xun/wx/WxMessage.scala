@@ -1,0 +1,6 @@
+package im.xun.wx
+
+/**
+  * weixin message trait
+  */
+trait WxMessage
