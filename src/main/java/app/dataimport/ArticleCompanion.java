@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import java.sql.Timestamp;
 
 import scala.None$;
@@ -32,8 +34,8 @@ public final class ArticleCompanion extends AbstractFunction10 implements Serial
     }
 
     public Option extract(Article article) {
-        return article == null ? None$.MODULE$ : new Some(new Tuple10(article.author(), article.publisher(), article.isbn(), BoxesRunTime.boxToInteger(article.pageCount()),
-                article.device(), article.format(), article.summary(), article.createTime(), article.updateTime(), article.cover()));
+        return article == null ? None$.MODULE$ : new Some(new Tuple10(article.title(), article.author(), article.digest(), BoxesRunTime.boxToInteger(article.readCount()),
+                article.coverUrl(), article.contentUrl(), article.sourceUrl(), article.createTime(), article.updateTime(), article.remark()));
     }
 
     // constructor defaults, from the second parameter on

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -32,7 +34,7 @@ public final class ArticleTaskReqCompanion extends AbstractFunction2 implements 
 
     public Option extract(final ArticleTaskReq req) {
         // A null request gives None. Otherwise the id is boxed so it fits in the Tuple2.
-        return (req == null) ? None$.MODULE$ : new Some(new Tuple2(BoxesRunTime.boxToInteger(req.id()), req.value()));
+        return (req == null) ? None$.MODULE$ : new Some(new Tuple2(BoxesRunTime.boxToInteger(req.taskId()), req.taskData()));
     }
 
     public String typeTag() {

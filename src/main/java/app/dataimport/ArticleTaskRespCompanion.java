@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -31,7 +33,7 @@ public final class ArticleTaskRespCompanion extends AbstractFunction1
 	 */
 	public Option unapply(ArticleTaskResp resp) {
 		// A null response gives None instead of throwing, so a match on null simply fails.
-		return (resp == null) ? None$.MODULE$ : new Some(resp.article());
+		return (resp == null) ? None$.MODULE$ : new Some(resp.task());
 	}
 
 	private Object readResolve() {

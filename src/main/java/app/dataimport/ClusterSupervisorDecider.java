@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import akka.actor.ActorKilledException;
 import akka.actor.SupervisorStrategy$Escalate$;
 import akka.actor.SupervisorStrategy$Restart$;

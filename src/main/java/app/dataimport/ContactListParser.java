@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import argonaut.Argonaut$;
 import argonaut.Cursor;
 import argonaut.Json;
@@ -27,7 +29,7 @@ public final class ContactListParser extends AbstractFunction0<List<WeixinContac
                 .downField("ContactList")
                 .get() ).focus().toString() ).decodeOption(
                         Argonaut$.MODULE$.CanBuildFromDecodeJson( WxUserJson.INSTANCE.userCodec(),
-                                                         List$.MODULE$.canBuildFrom() ) ).getOrElse(
+                                                         (scala.collection.generic.CanBuildFrom) List$.MODULE$.canBuildFrom() ) ).getOrElse(
                 new EmptyContactListFallback( this ));
     }
 

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 public final class DefaultPortConfig {
     public static DefaultPortConfig MODULE$;
 

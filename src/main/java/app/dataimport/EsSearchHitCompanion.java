@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -22,7 +24,7 @@ public final class EsSearchHitMailCompanion extends AbstractFunction4 implements
         return "EsSearchHitMail";
     }
 
-    public EsSearchHitMail create(final String id, final String index, final String type, final MailTag tag) {
+    public EsSearchHitMail create(final String id, final String index, final String type, final SourceFieldMail tag) {
         return new EsSearchHitMail(id, index, type, tag);
     }
 
@@ -42,7 +44,7 @@ public final class EsSearchHitMailCompanion extends AbstractFunction4 implements
     }
 
     public Object apply(Object id, Object index, Object type, Object tag) {
-        return create((String) id, (String) index, (String) type, (MailTag) tag);
+        return create((String) id, (String) index, (String) type, (SourceFieldMail) tag);
     }
 
     private EsSearchHitMailCompanion() {

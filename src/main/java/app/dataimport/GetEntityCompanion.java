@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -21,7 +23,7 @@ public final class GetEntityCompanion extends AbstractFunction1 implements Seria
         return "GetEntity";
     }
 
-    public GetEntity create(final GetRequest request) {
+    public GetEntity create(final NeveUserBase request) {
         return new GetEntity(request);
     }
 
@@ -41,7 +43,7 @@ public final class GetEntityCompanion extends AbstractFunction1 implements Seria
 
     @Override
     public Object apply(Object request) {
-        return create((GetRequest) request);
+        return create((NeveUserBase) request);
     }
 
     private GetEntityCompanion() {

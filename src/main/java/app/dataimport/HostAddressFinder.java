@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import java.net.NetworkInterface;
 import java.util.Enumeration;
 

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import org.apache.commons.lang3.StringEscapeUtils;
 
 import scala.Serializable;

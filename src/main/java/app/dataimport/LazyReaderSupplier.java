@@ -1,14 +1,16 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
-import upickle.Types$Reader;
+import upickle.Types;
 
 public final class LazyReaderSupplier extends AbstractFunction0 implements Serializable {
 	public static final long serialVersionUID = 0L;
 
-	public final Types$Reader createReader() {
+	public final Types.Reader createReader() {
 		// A new holder is created on every call, so the reader is rebuilt each time rather than
 		// shared.
 		return new ResultReaderHolder(this).reader();

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -21,7 +23,7 @@ public final class ListEntityCompanion extends AbstractFunction1 implements Seri
         return "ListEntity";
     }
 
-    public ListEntity create(final GetRequest request) {
+    public ListEntity create(final NeveUserBase request) {
         return new ListEntity(request);
     }
 
@@ -39,7 +41,7 @@ public final class ListEntityCompanion extends AbstractFunction1 implements Seri
 
     @Override
     public Object apply(Object request) {
-        return create((GetRequest) request);
+        return create((NeveUserBase) request);
     }
 
     private ListEntityCompanion() {

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import argonaut.Argonaut$;
 import argonaut.Cursor;
 import argonaut.Json;
@@ -23,7 +25,7 @@ public final class MemberListParser extends AbstractFunction0<List<WeixinContact
         // Invalid JSON or a missing MemberList key throws at get(); an entry that fails to decode
         // makes the whole list fall back to Nil.
         return (List< WeixinContact >) Argonaut$.MODULE$.StringToParseWrap( ( ( Cursor ) ((Json) Parse$.MODULE$.parseOption(this.json).get()).cursor().downField
-                ("MemberList").get()).focus().toString()).decodeOption(Argonaut$.MODULE$.CanBuildFromDecodeJson(WxUserJson.INSTANCE.userCodec(),List$.MODULE$.canBuildFrom())).getOrElse(new EmptyMemberListFallback
+                ("MemberList").get()).focus().toString()).decodeOption(Argonaut$.MODULE$.CanBuildFromDecodeJson(WxUserJson.INSTANCE.userCodec(),(scala.collection.generic.CanBuildFrom) List$.MODULE$.canBuildFrom())).getOrElse(new EmptyMemberListFallback
                 (this));
     }
 

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.Function1;
 import scala.Serializable;
 import scala.runtime.AbstractPartialFunction;

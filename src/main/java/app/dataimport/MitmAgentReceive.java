@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import akka.actor.package$;
 
 import scala.Function1;

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 /**
  * Single instance in MODULE$ holding the fixed driver name "phantomjs".
  */

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import argonaut.Argonaut$;
 import argonaut.CodecJson;
 
@@ -40,7 +42,7 @@ public final class QrCodeReqCodecs implements Serializable {
     }
 
     public Option extract(final QrCodeRequest request) {
-        return (request == null) ? None$.MODULE$ : new Some(request.qrcode());
+        return (request == null) ? None$.MODULE$ : new Some(request.code());
     }
 
     private Object readResolve() {

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -29,7 +31,7 @@ public final class RegisterMessageCompanion extends AbstractFunction2 implements
 
     public Option extract(final RegisterMessage message) {
         // The tuple order (name, content) matches the parameter order of create.
-        return (message == null) ? None$.MODULE$ : new Some(new Tuple2(message.name(), message.content()));
+        return (message == null) ? None$.MODULE$ : new Some(new Tuple2(message.account(), message.password()));
     }
 
     private Object readResolve() {

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -29,7 +31,7 @@ public final class ReqUserCompanion extends AbstractFunction3 implements Seriali
 
     public Option extract(final AuthRequest request) {
         // The tuple order matches the parameter order of create. A null request gives None.
-        return (request == null) ? None$.MODULE$ : new Some(new Tuple3(request.userId(), request.userName(), request.token()));
+        return (request == null) ? None$.MODULE$ : new Some(new Tuple3(request.userId(), request.userName(), request.userToken()));
     }
 
     private Object readResolve() {

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import org.mashupbots.socko.events.HttpRequestEvent;
 
 import scala.None$;
@@ -31,7 +33,7 @@ public final class RestApiCompanion extends AbstractFunction3 implements Seriali
 
     public Option extract(final RestApi api) {
         // The tuple order (event, path, body) matches create. A null api gives None.
-        return (api == null) ? None$.MODULE$ : new Some(new Tuple3(api.event(), api.path(), api.body()));
+        return (api == null) ? None$.MODULE$ : new Some(new Tuple3(api.event(), api.appId(), api.body()));
     }
 
     private Object readResolve() {

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import akka.http.scaladsl.Http$;
 import akka.http.scaladsl.HttpExt;
 import akka.http.scaladsl.client.RequestBuilding$;

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -35,7 +37,7 @@ public final class RestResultCompanion extends AbstractFunction2 implements Seri
   public Option unapply(ApiResponse result) {
     return (result == null)? 
       None$.MODULE$ 
-      : new Some(new Tuple2(BoxesRunTime.boxToInteger(result.getCode()), result.getMessage()));
+      : new Some(new Tuple2(BoxesRunTime.boxToInteger(result.code()), result.message()));
   }
   
   /**

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.file.Path;

@@ -1,7 +1,9 @@
 package app.dataimport;
 
-import upickle.Types$Knot$Reader;
-import upickle.Types$Reader;
+import im.xun.wx.*;
+
+import upickle.Types;
+import upickle.Types;
 import upickle.default$;
 
 /**
@@ -13,29 +15,29 @@ public final class ResultReaderHolder {
 	 * Written before the volatile flag is set, so any thread that sees the flag as true also sees
 	 * this value.
 	 */
-	private Types$Reader readerValue;
+	private Types.Reader readerValue;
 
 	private volatile boolean initialized;
 
-	private Types$Reader initReader() {
+	private Types.Reader initReader() {
 		synchronized (this) {
 			// Checked again under the lock so that two threads racing past getReader build only
 			// one reader.
 			if (!this.initialized) {
-				this.readerValue = new Types$Knot$Reader(default$.MODULE$.Knot(), new ResultReaderInit(this));
+				this.readerValue = new ResultReaderInit(this).buildReader();
 				initialized = true;
 			}
 		}
 		return readerValue;
 	}
 
-	public Types$Reader getReader() {
+	public Types.Reader getReader() {
 		// Fast path without locking: once the flag is true, the same reader is returned on every
 		// call.
 		return initialized ? readerValue : initReader();
 	}
 
-	public Types$Reader reader() {
+	public Types.Reader reader() {
 		return getReader();
 	}
 

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import argonaut.Argonaut$;
 import argonaut.CodecJson;
 import argonaut.Cursor;
@@ -21,13 +23,13 @@ public final class SearchHitsCodec {
     * Codec for an object with a single string field "mail".
     */
    public CodecJson mailCodec() {
-      return Argonaut$.MODULE$.casecodec1(new FiFactory(), new FiLookup(), "mail", Argonaut$.MODULE$.StringEncodeJson(), Argonaut$.MODULE$.StringDecodeJson());
+      return Argonaut$.MODULE$.casecodec1(SourceFieldMailCompanion.MODULE$, new FiLookup(), "mail", Argonaut$.MODULE$.StringEncodeJson(), Argonaut$.MODULE$.StringDecodeJson());
    }
 
    public CodecJson hitCodec() {
       // Codec for one hit. _index, _type and _id are strings, and _source is encoded and decoded
       // with the mail codec.
-      return Argonaut$.MODULE$.casecodec4(new WxLoginRequestFactory(), new WxAccountLookup(), "_index", "_type", "_id", "_source", Argonaut$.MODULE$.StringEncodeJson(), Argonaut$.MODULE$.StringDecodeJson(), Argonaut$.MODULE$.StringEncodeJson(), Argonaut$.MODULE$.StringDecodeJson(), Argonaut$.MODULE$.StringEncodeJson(), Argonaut$.MODULE$.StringDecodeJson(), this.mailCodec(), this.mailCodec());
+      return Argonaut$.MODULE$.casecodec4(new WxLoginRequestFactory(), (scala.Function1) new WxAccountLookup(), "_index", "_type", "_id", "_source", Argonaut$.MODULE$.StringEncodeJson(), Argonaut$.MODULE$.StringDecodeJson(), Argonaut$.MODULE$.StringEncodeJson(), Argonaut$.MODULE$.StringDecodeJson(), Argonaut$.MODULE$.StringEncodeJson(), Argonaut$.MODULE$.StringDecodeJson(), this.mailCodec(), this.mailCodec());
    }
 
    public List parseHits(final String json) {
@@ -37,7 +39,7 @@ public final class SearchHitsCodec {
       // result.
       String hitsJson = ((Cursor)((Cursor)Option$.MODULE$.option2Iterable(cursor.downField("hits")).head()).downField("hits").get()).focus().toString();
       // If the hits array fails to decode, a new EmptyList is returned rather than an error.
-      return (List)Argonaut$.MODULE$.StringToParseWrap(hitsJson).decodeOption(Argonaut$.MODULE$.CanBuildFromDecodeJson(this.hitCodec(), List$.MODULE$.canBuildFrom())).getOrElse(new EmptyList());
+      return (List)Argonaut$.MODULE$.StringToParseWrap(hitsJson).decodeOption(Argonaut$.MODULE$.CanBuildFromDecodeJson(this.hitCodec(), (scala.collection.generic.CanBuildFrom) List$.MODULE$.canBuildFrom())).getOrElse(new EmptyListSupplier());
    }
 
    private SearchHitsCodec() {

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import argonaut.Argonaut$;
 import argonaut.CodecJson;
 import argonaut.Cursor;
@@ -56,7 +58,7 @@ public final class SearchHitsParser {
         .downField("hits").get()).focus().toString();
     // decode search hits
     return (List) Argonaut$.MODULE$.StringToParseWrap(hitsJson)
-        .decodeOption(Argonaut$.MODULE$.CanBuildFromDecodeJson(searchHitCodec(), List$.MODULE$.canBuildFrom()))
+        .decodeOption(Argonaut$.MODULE$.CanBuildFromDecodeJson(searchHitCodec(), (scala.collection.generic.CanBuildFrom) List$.MODULE$.canBuildFrom()))
         .getOrElse(new EmptyListSupplier());
   }
 

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -39,8 +41,8 @@ public final class SourceFieldCompanion extends AbstractFunction4
 		// index is boxed to a Long to fit the generic Tuple4. A null field gives None instead of
 		// throwing.
 		return (field == null) ? None$.MODULE$
-				: new Some(new Tuple4(BoxesRunTime.boxToLong(field.index()), 
-						field.name(), field.type(), field.value()));
+				: new Some(new Tuple4(BoxesRunTime.boxToLong(field.createTime()), 
+						field.source(), field.field(), field.value()));
 	}
 
 	private Object readResolve() {

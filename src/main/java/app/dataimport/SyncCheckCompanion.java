@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import argonaut.Argonaut$;
 import argonaut.CodecJson;
 
@@ -40,7 +42,7 @@ public final class SyncCheckCompanion implements Serializable {
   }
 
   public Option toId(SyncCheck syncCheck) {
-    return syncCheck == null ? None$.MODULE$ : new Some(BoxesRunTime.boxToInteger(syncCheck.synccheck()));
+    return syncCheck == null ? None$.MODULE$ : new Some(BoxesRunTime.boxToInteger(syncCheck.code()));
   }
 
   /**

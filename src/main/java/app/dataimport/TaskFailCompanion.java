@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -34,7 +36,7 @@ public final class TaskFailCompanion extends AbstractFunction1 implements Serial
    * None only for null input.
    */
   public Option extractException(TaskFail taskFail) {
-    return taskFail == null ? None$.MODULE$ : new Some(taskFail.exception());
+    return taskFail == null ? None$.MODULE$ : new Some(taskFail.cause());
   }
 
   private Object readResolve() {

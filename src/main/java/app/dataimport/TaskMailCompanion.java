@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import java.sql.Timestamp;
 
 import scala.None$;
@@ -92,8 +94,8 @@ public final class TaskMailCompanion extends AbstractFunction8 implements Serial
 
   public Option toTuple(MailTaskRespBody body) {
     return body == null ? None$.MODULE$
-        : new Some(new Tuple8(body.taskId(), body.mail(), BoxesRunTime.boxToInteger(body.maxLength()),
-            BoxesRunTime.boxToInteger(body.minLength()), body.source(), body.createTime(), body.updateTime(),
+        : new Some(new Tuple8(body.sender(), body.recipient(), BoxesRunTime.boxToInteger(body.priority()),
+            BoxesRunTime.boxToInteger(body.retryCount()), body.body(), body.sentAt(), body.deadline(),
             body.attachment()));
   }
 

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import java.sql.Timestamp;
 
 import scala.None$;
@@ -101,9 +103,9 @@ public final class TaskNeveCompanion extends AbstractFunction9 implements Serial
 
   public Option toTuple(FileSource source) {
     return source == null ? None$.MODULE$
-        : new Some(new Tuple9(BoxesRunTime.boxToInteger(source.id()), source.owner(), source.title(),
-            BoxesRunTime.boxToInteger(source.titleLength()), source.content(), source.sender(),
-            source.createTime(), source.updateTime(), source.attachment()));
+        : new Some(new Tuple9(BoxesRunTime.boxToInteger(source.taskId()), source.name(), source.description(),
+            BoxesRunTime.boxToInteger(source.status()), source.owner(), source.category(),
+            source.createdAt(), source.updatedAt(), source.parent()));
   }
 
   private Object readResolve() {

@@ -1,9 +1,11 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
-import upickle.Types$Reader;
+import upickle.Types;
 
 /**
  * Supplies the response reader for JSON validation when it is needed. Each call builds a new
@@ -12,7 +14,7 @@ import upickle.Types$Reader;
 public final class TulingReaderSupplier extends AbstractFunction0<Object> implements Serializable { 
   public static final long serialVersionUID = 0L;
 
-  public final Types$Reader createReader() { 
+  public final Types.Reader createReader() { 
     return (new ApiResponseReaderHolder(this)).reader();
 
     }

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import java.io.InputStream;
 import java.net.SocketTimeoutException;
 import java.net.URL;
@@ -74,7 +76,7 @@ public final class TulingRobotClient {
         String json;
         BufferedSource src = Source$.MODULE$.fromURL(new StringBuilder().append(buildApiUrl()).append("你好").toString(), Codec$.MODULE$.fallbackSystemCodec());    
         json = src.getLines().mkString();
-        TulingRespon jsonobj = (TulingRespon) default$.MODULE$.read(json, default$.MODULE$.Internal().validateReader("Tagged Object im.xun.wx.TulingRespon",new TulingReaderSupplier()));
+        TulingRespon jsonobj = (TulingRespon) default$.MODULE$.read(json, default$.MODULE$.Internal().validateReader("Tagged Object im.xun.wx.TulingRespon",(scala.Function0) new TulingReaderSupplier()));
         // Code 100000 is treated as success. Any other code logs the response text, and 40001 also
         // logs where to store the key.
         if (jsonobj.getCode() == 100000) {
@@ -97,14 +99,14 @@ public final class TulingRobotClient {
    * Connect and read share one timeout, so a call can take up to about twice timeoutmillis. Read
    * failures give an empty body, while connection failures are rethrown unchanged.
    */
-  public String fetchUrl(String url, int timeoutmillis) { 
+  public String fetchUrl(String url, int timeoutmillis) throws SocketTimeoutException {
     try {
       URL apiurl = new URL(url);  
       URLConnection conn = apiurl.openConnection();
       conn.setConnectTimeout(timeoutmillis);
       conn.setReadTimeout(timeoutmillis);
       InputStream rawres = conn.getInputStream();
-      Option read = Exception$.MODULE$.catching(Predef$.MODULE$.wrapRefArray((Object[])new Class[] { Throwable.class })).opt(new ReadStreamAsString(rawres));
+      Option read = Exception$.MODULE$.catching((scala.collection.Seq<Class<?>>) (scala.collection.Seq) Predef$.MODULE$.wrapRefArray(new Class[] { Throwable.class })).opt(new ReadStreamAsString(rawres));
       String body;
       // A null read result also becomes "".
       if (read instanceof Some && ((Some) read).x() != null) {

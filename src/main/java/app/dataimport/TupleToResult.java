@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.Function2;
 import scala.Serializable;
 import scala.Tuple2;

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -25,7 +27,7 @@ public final class UpsertNeveEntityCompanion extends AbstractFunction1 implement
     return "UpsertNeveEntity";
   }
 
-  public UpsertNeveEntity create(GetRequest request) {
+  public UpsertNeveEntity create(NeveUserBase request) {
     return new UpsertNeveEntity(request);
   }
 
@@ -33,7 +35,7 @@ public final class UpsertNeveEntityCompanion extends AbstractFunction1 implement
    * None only for null input; otherwise Some of the wrapped request.
    */
   public Option extractEntity(UpsertNeveEntity entity) {
-    return entity == null ? None$.MODULE$ : new Some(entity.request());
+    return entity == null ? None$.MODULE$ : new Some(entity.entity());
   }
 
   private Object readResolve() {
@@ -43,6 +45,6 @@ public final class UpsertNeveEntityCompanion extends AbstractFunction1 implement
   @Override
   public Object apply(Object o) {
     // Casts to GetRequest, so other argument types throw ClassCastException.
-    return create((GetRequest) o);
+    return create((NeveUserBase) o);
   }
 }

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import im.xun.wx.automation.WxSession;
 
 import scala.Function1;

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.Product;
 import scala.Product$class;
 import scala.Serializable;

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.Option;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
@@ -14,7 +16,7 @@ public final class WxAccountLookup extends AbstractFunction1<EsSearchHitMail, Op
     public static final long serialVersionUID = 0L;
 
     public final Option lookupAccount( final EsSearchHitMail esSearchHitMail ) {
-        return EsSearchHitMailCompanion$.MODULE$.extract(esSearchHitMail);
+        return EsSearchHitMailCompanion.MODULE$.extract(esSearchHitMail);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -29,7 +31,7 @@ public final class WxCommandAddKindleTaskByWxidCompanion extends AbstractFunctio
 
    public Option extract(final WxCommandAddKindleTaskByWxid command) {
       // Field order in the tuple is wxid, filename, rawFileURL, filetype, the same as in create.
-      return command == null?None$.MODULE$:new Some(new Tuple4(BoxesRunTime.boxToLong(command.wxid()), command.filename(), command.rawFileURL(), command.filetype()));
+      return command == null?None$.MODULE$:new Some(new Tuple4(BoxesRunTime.boxToLong(command.userId()), command.kindleEmail(), command.title(), command.filePath()));
    }
 
    private Object readResolve() {

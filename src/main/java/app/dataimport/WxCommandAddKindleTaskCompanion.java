@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -27,7 +29,7 @@ public final class WxCommandAddKindleTaskCompanion extends AbstractFunction4 imp
    }
 
    public Option extract(final WxCommandAddKindleTask command) {
-      return command == null?None$.MODULE$:new Some(new Tuple4(command.wxid(), command.filename(), command.rawFileURL(), command.filetype()));
+      return command == null?None$.MODULE$:new Some(new Tuple4(command.wxid(), command.kindleEmail(), command.title(), command.filePath()));
    }
 
    /**

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -26,7 +28,7 @@ public final class WxCommandAddTaskNeveCompanion extends AbstractFunction1 imple
    }
 
    public Option extract(final WxCommandAddTaskNeve command) {
-      return command == null?None$.MODULE$:new Some(command.source());
+      return command == null?None$.MODULE$:new Some(command.neve());
    }
 
    private Object readResolve() {

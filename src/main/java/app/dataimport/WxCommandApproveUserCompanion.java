@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -28,7 +30,7 @@ public final class WxCommandApproveUserCompanion extends AbstractFunction2 imple
    }
 
    public Option extract(final ApprovalReply command) {
-      return command == null?None$.MODULE$:new Some(new Tuple2(command.wxid(), BoxesRunTime.boxToInteger(command.wxStatus())));
+      return command == null?None$.MODULE$:new Some(new Tuple2(command.wxid(), BoxesRunTime.boxToInteger(command.flag())));
    }
 
    /**

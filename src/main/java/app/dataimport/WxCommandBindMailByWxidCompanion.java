@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -28,7 +30,7 @@ public final class WxCommandBindMailByWxidCompanion extends AbstractFunction2 im
    }
 
    public Option extract(final WxCommandBindMailByWxid command) {
-      return command == null?None$.MODULE$:new Some(new Tuple2(BoxesRunTime.boxToLong(command.wxid()), command.mail()));
+      return command == null?None$.MODULE$:new Some(new Tuple2(BoxesRunTime.boxToLong(command.userId()), command.mail()));
    }
 
    private Object readResolve() {

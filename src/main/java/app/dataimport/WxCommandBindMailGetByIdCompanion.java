@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -27,7 +29,7 @@ public final class WxCommandBindMailGetByIdCompanion extends AbstractFunction1 i
    }
 
    public Option extract(final WxCommandBindMailGetById command) {
-      return command == null?None$.MODULE$:new Some(BoxesRunTime.boxToLong(command.wxid()));
+      return command == null?None$.MODULE$:new Some(BoxesRunTime.boxToLong(command.id()));
    }
 
    private Object readResolve() {

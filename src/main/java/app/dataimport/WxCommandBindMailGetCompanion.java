@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -25,7 +27,7 @@ public final class WxCommandBindMailGetCompanion extends AbstractFunction1 imple
    }
 
    public Option extract(final WxCommandBindMailGet command) {
-      return command == null?None$.MODULE$:new Some(command.wxid());
+      return command == null?None$.MODULE$:new Some(command.mail());
    }
 
    private Object readResolve() {

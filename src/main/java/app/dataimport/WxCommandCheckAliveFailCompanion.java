@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -26,7 +28,7 @@ public final class WxCommandCheckAliveFailCompanion extends AbstractFunction1 im
    }
 
    public Option extract(final CheckAliveFailMessage command) {
-      return command == null?None$.MODULE$:new Some(command.detailReason());
+      return command == null?None$.MODULE$:new Some(command.error());
    }
 
    private Object readResolve() {

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -25,7 +27,7 @@ public final class WxLoginQrCodeCommandCompanion extends AbstractFunction1<Strin
 
     public Option<String> unapply(QrCodeUpdatedMessage wxLoginQrCodeCommand ) {
         // A null message gives None instead of throwing, so a pattern match on null falls through.
-        return (Option) ( ( wxLoginQrCodeCommand == null ) ? None$.MODULE$ : new Some<String>( wxLoginQrCodeCommand.qrCode() ) );
+        return (Option) ( ( wxLoginQrCodeCommand == null ) ? None$.MODULE$ : new Some<String>( wxLoginQrCodeCommand.qrCodeUrl() ) );
     }
 
     /**

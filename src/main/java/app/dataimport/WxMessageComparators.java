@@ -1,14 +1,16 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 public abstract class WxMessageComparators {
 
     // Orders higher priority first.
-    public static int compareByPriority( final WebTask t1, final WebTask t2 ) {
-        return t2.priority() - t1.priority();
+    public static int compareByPriority( final Rankable t1, final Rankable t2 ) {
+        return t2.getRank() - t1.getRank();
     }
 
-    public static void resetPriority( final WebTask t1 ) {
+    public static void resetPriority( final Rankable t1 ) {
         // Restores 50, the same value as WxSendMessagePriorityCommandCompanion.defaultPriority.
-        t1.setPriority(50);
+        t1.setRank(50);
     }
 }

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 /**
  * Singleton with no members. The static block creates the one instance, and the constructor
  * publishes it in MODULE$.

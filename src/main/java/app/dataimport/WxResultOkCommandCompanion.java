@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 

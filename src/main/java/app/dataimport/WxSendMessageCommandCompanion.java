@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -29,7 +31,7 @@ public final class WxSendMessageCommandCompanion extends AbstractFunction2< Stri
         // bind in that order; a null command gives None.
         return (Option) ( ( wxSendMessageCommand == null ) ? None$.MODULE$ :
                 new Some< Tuple2 < String, String > >( new Tuple2 (
-                        wxSendMessageCommand.toUserName(), wxSendMessageCommand.content() ) ) );
+                        wxSendMessageCommand.to(), wxSendMessageCommand.content() ) ) );
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -42,9 +44,9 @@ public final class WxSendMessagePriorityCommandCompanion
         // The int priority is boxed to fit Tuple3<String, String, Object>, and the order matches
         // the constructor; a null command gives None.
         return (Option) ( ( wxSendMessagePriorityCommand == null ) ? None$.MODULE$ : new Some<Tuple3<String, String, Object> >( new Tuple3 (
-                        wxSendMessagePriorityCommand.toUserName(),
+                        wxSendMessagePriorityCommand.to(),
                         wxSendMessagePriorityCommand.content(),
-                        BoxesRunTime.boxToInteger( wxSendMessagePriorityCommand.priority() ) ) ) );
+                        BoxesRunTime.boxToInteger( wxSendMessagePriorityCommand.getRank() ) ) ) );
     }
 
     private Object readResolve() {

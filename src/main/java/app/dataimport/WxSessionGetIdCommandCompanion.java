@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -22,7 +24,7 @@ public final class WxSessionGetIdCommandCompanion extends AbstractFunction1<Stri
     }
 
     public Option<String> unapply(WxSessionGetIdCommand command) {
-        return (Option) (command == null ? None$.MODULE$ : new Some(command.sessionName()));
+        return (Option) (command == null ? None$.MODULE$ : new Some(command.sessionId()));
     }
 
     /**

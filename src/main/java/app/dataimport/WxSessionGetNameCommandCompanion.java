@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -25,7 +27,7 @@ public final class WxSessionGetNameCommandCompanion extends AbstractFunction1<Ob
 
     public Option<Object> unapply(WxSessionGetNameCommand command) {
         // wxId is boxed to fit Option<Object>; a null command gives None.
-        return (Option)(command == null ? None$.MODULE$ : new Some(BoxesRunTime.boxToLong(command.wxId())));
+        return (Option)(command == null ? None$.MODULE$ : new Some(BoxesRunTime.boxToLong(command.sessionName())));
     }
 
     private Object readResolve() {

@@ -1,5 +1,7 @@
 package app.dataimport;
 
+import im.xun.wx.*;
+
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -35,7 +37,7 @@ public final class WxSessionRefreshCommandCompanion
 
     public Option<Tuple2<String, Object>> unapply(WxSessionRefreshCommand command) {
         // The limit is boxed so the pair fits Tuple2<String, Object>; a null command gives None.
-        return (Option)(command == null ? None$.MODULE$ : new Some(new Tuple2(command.sessionId(), BoxesRunTime.boxToInteger(command.limit()))));
+        return (Option)(command == null ? None$.MODULE$ : new Some(new Tuple2(command.sessionId(), BoxesRunTime.boxToInteger(command.getRank()))));
     }
 
     private Object readResolve() {

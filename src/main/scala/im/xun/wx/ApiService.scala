@@ -41,7 +41,7 @@ trait ApiService extends JsonFormats {
 
   def handleUser(user: NeveUser): Future[Any]
 
-  def createTask(task: TaskName): Future[Any]
+  def createTask(task: FileSource): Future[Any]
 
   def handleEvent(request: HttpRequest): Future[Any]
 

@@ -7,10 +7,10 @@ trait MessageStore {
    */
   def lookup(msgId: String, userName: String): Option[_]
 
-  def accepts(user: ReqUser): Boolean
+  def accepts(user: AuthRequest): Boolean
 
   /**
    * Returns Option[_], so callers must know or match the type.
    */
-  def resolve(msg: WxMsg): Option[_]
+  def resolve(msg: ChatMessage): Option[_]
 }

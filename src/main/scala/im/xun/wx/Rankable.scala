@@ -1,7 +1,9 @@
 package im.xun.wx
 
+import app.dataimport.WxMessageComparators
+
 /**
- * Implementers must supply Comparable's compareTo as well as compareRank.
+ * Ordered by rank, the higher rank first.
  */
 trait Rankable extends RequestMarker with Comparable[Rankable] {
 
@@ -12,5 +14,7 @@ trait Rankable extends RequestMarker with Comparable[Rankable] {
 
   def getRank(): Int
 
-  def compareRank(other: Rankable): Int
+  def compareRank(other: Rankable): Int = WxMessageComparators.compareByPriority(this, other)
+
+  override def compareTo(other: Rankable): Int = compareRank(other)
 }

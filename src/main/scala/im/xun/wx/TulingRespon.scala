@@ -1,7 +1,9 @@
 package im.xun.wx
 
+import scala.beans.BeanProperty
+
 /**
   * 图灵机器人
   */
 
-case class TulingRespon(code: Int, text: String)
+case class TulingRespon(@BeanProperty code: Int, @BeanProperty text: String)

@@ -1,0 +1,3 @@
+package im.xun.wx
+
+case class NetworkMonitor(sessionPath: String)

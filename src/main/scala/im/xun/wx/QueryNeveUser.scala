@@ -1,6 +1,0 @@
-package im.xun.wx
-
-/**
- * Wraps a whole NeveUser, so equality and hashCode depend on all twelve user fields.
- */
-case class QueryNeveUser(user: NeveUser) extends WxMessage

@@ -1,7 +1,0 @@
-package im.xun.wx
-
-/**
- * code is a plain Int; no range or meaning is enforced here.
- */
-case class RestResult (code: Int, message: String) {
-}

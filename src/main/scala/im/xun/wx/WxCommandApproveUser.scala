@@ -1,4 +1,0 @@
-package im.xun.wx
-
-/** 批准用户 */
-case class WxCommandApproveUser (wxid: String, override val flag: Int) extends Prioritized

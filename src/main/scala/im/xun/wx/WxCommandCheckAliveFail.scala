@@ -1,6 +1,0 @@
-package im.xun.wx
-
-/**
- * Unlike its neighbours, this does not extend RequestMarker; error is Any-typed.
- */
-case class WxCommandCheckAliveFail(error: Option[Any])

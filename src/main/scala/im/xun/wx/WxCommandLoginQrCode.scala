@@ -1,6 +1,0 @@
-package im.xun.wx
-
-/**
- * Carries the QR code URL as a plain, unchecked string.
- */
-case class WxCommandLoginQrCode(qrCodeUrl: String) extends RequestMarker

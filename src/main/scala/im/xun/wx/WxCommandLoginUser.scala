@@ -1,6 +1,0 @@
-package im.xun.wx
-
-/**
- * Has no fields, so all instances compare equal and share a hash.
- */
-case class WxCommandLoginUser() extends RequestMarker

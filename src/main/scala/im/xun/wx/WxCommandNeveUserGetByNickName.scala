@@ -1,6 +1,0 @@
-package im.xun.wx
-
-/**
- * Keyed by nickName, a different field from WxCommandNeveUserGet's userName.
- */
-case class WxCommandNeveUserGetByNickName(nickName: String) extends RequestMarker

@@ -1,6 +1,0 @@
-package im.xun.wx
-
-/**
- * Equality and hashing follow NeveUser's own equals and hashCode.
- */
-case class WxCommandNeveUserInsert(user: NeveUser) extends RequestMarker

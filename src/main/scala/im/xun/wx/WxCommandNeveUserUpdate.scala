@@ -1,6 +1,0 @@
-package im.xun.wx
-
-/**
- * Same payload type as the insert command; only the class differs.
- */
-case class WxCommandNeveUserUpdate(user: NeveUser) extends RequestMarker

@@ -1,6 +1,0 @@
-package im.xun.wx
-
-/**
- * Has no fields, so every WxCommandQuit() equals every other instance.
- */
-case class WxCommandQuit() extends RequestMarker

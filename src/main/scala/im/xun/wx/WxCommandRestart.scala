@@ -1,6 +1,0 @@
-package im.xun.wx
-
-/**
- * No fields, so all instances are equal and only the type distinguishes it.
- */
-case class WxCommandRestart() extends RequestMarker

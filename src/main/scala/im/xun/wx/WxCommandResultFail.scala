@@ -1,6 +1,0 @@
-package im.xun.wx
-
-/**
- * No fields, so it carries no failure detail; only its type matters.
- */
-case class WxCommandResultFail() extends RequestMarker

@@ -1,6 +1,0 @@
-package im.xun.wx
-
-/**
- * No fields, so any two instances compare equal and share one hash.
- */
-case class WxCommandResultOK() extends RequestMarker

@@ -1,6 +1,0 @@
-package im.xun.wx
-
-/**
- * Equality uses both to and content, so repeated identical sends compare equal.
- */
-case class WxCommandSendMessage(to: String, content: String) extends RequestMarker

@@ -1,6 +1,0 @@
-package im.xun.wx
-
-/**
- * Same field as WxCommandSessionGet, but the two types never compare equal.
- */
-case class WxCommandSessionGetId(sessionId: String) extends RequestMarker

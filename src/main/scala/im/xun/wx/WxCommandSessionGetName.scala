@@ -1,6 +1,0 @@
-package im.xun.wx
-
-/**
- * sessionName is a Long, unlike the String session ids of the other commands.
- */
-case class WxCommandSessionGetName(sessionName: Long) extends RequestMarker

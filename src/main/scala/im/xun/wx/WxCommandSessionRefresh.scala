@@ -1,9 +1,0 @@
-package im.xun.wx
-
-/**
- * Two refreshes differing only in getRank are not equal, and the setRank below never changes the
- * rank.
- */
-case class WxCommandSessionRefresh(sessionId: String, getRank: Int) extends Rankable{
-  override def setRank(rank: Int): Unit = {}
-}

@@ -1,6 +1,0 @@
-package im.xun.wx
-
-/**
- * No fields, so every instance is interchangeable with any other.
- */
-case class WxCommandStart() extends RequestMarker

@@ -1,0 +1,6 @@
+package im.xun.wx
+
+/**
+ * No fields, so all instances are equal and only the type distinguishes it.
+ */
+case class WxRestartCommand() extends RequestMarker

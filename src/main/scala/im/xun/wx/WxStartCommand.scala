@@ -1,0 +1,6 @@
+package im.xun.wx
+
+/**
+ * No fields, so every instance is interchangeable with any other.
+ */
+case class WxStartCommand() extends RequestMarker

@@ -1,8 +1,0 @@
-package im.xun.wx
-
-import org.mashupbots.socko.events.HttpRequestEvent
-
-/**
- * Equality and hashing defer to the wrapped Socko HttpRequestEvent.
- */
-case class WxStatusPage(event: HttpRequestEvent)
