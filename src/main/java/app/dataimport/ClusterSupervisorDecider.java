@@ -3,8 +3,8 @@ package app.dataimport;
 import im.xun.wx.*;
 
 import akka.actor.ActorKilledException;
-import akka.actor.SupervisorStrategy$Escalate$;
-import akka.actor.SupervisorStrategy$Restart$;
+import akka.actor.SupervisorStrategy;
+import akka.actor.SupervisorStrategy;
 
 import scala.Function1;
 import scala.Serializable;
@@ -38,9 +38,9 @@ public final class ClusterSupervisorDecider extends AbstractPartialFunction impl
       // ActorKilledException is itself an Exception, so this check must come first or killed
       // children would be escalated.
       if(cause instanceof ActorKilledException) {
-         directive = SupervisorStrategy$Restart$.MODULE$;
+         directive = SupervisorStrategy.Restart$.MODULE$;
       } else if(cause instanceof Exception) {
-         directive = SupervisorStrategy$Escalate$.MODULE$;
+         directive = SupervisorStrategy.Escalate$.MODULE$;
       } else {
          directive = fallback.apply(cause);
       }

@@ -21,10 +21,10 @@ public final class FileMonitorFunction extends AbstractFunction1 implements Seri
      */
     public final boolean processFile(File jsonFile) {
         String jsonStr = this.monitor.readFile(jsonFile);
-        List msgList = WxMsgCodec.MODULE$.parseMsgList(jsonStr);
+        List msgList = WxMsgCodec.parseMsgList(jsonStr);
 
         // The mapped list is discarded; map runs only for the forwarding side effect.
-        msgList.map(new ForwardMessageFunction(this), List$.MODULE$.canBuildFrom());
+        ((scala.collection.TraversableLike) msgList).map(new ForwardMessageFunction(this), List$.MODULE$.canBuildFrom());
         return this.monitor.deleteFile(jsonFile);
     }
 

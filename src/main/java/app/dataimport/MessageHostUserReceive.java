@@ -19,7 +19,7 @@ public final class MessageHostUserReceive extends AbstractPartialFunction implem
         if ((localObject instanceof ChatMessage)) {
             ChatMessage msg = (ChatMessage) localObject;
             this.actor.log().debug(new scala.collection.mutable.StringBuilder().append("process message:").append(msg).toString());
-            this.actor.processMessage(msg); BoxedUnit localBoxedUnit = BoxedUnit.UNIT; return localBoxedUnit;
+            this.actor.handleMessage(msg); BoxedUnit localBoxedUnit = BoxedUnit.UNIT; return localBoxedUnit;
         }
 
         // Anything else is logged as an error and dropped; the fallback is never called.

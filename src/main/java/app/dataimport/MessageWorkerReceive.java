@@ -7,7 +7,7 @@ import scala.Predef$;
 import scala.Serializable;
 import scala.StringContext;
 import scala.concurrent.duration.package$;
-import scala.concurrent.duration.package$DurationInt;
+import scala.concurrent.duration.FiniteDuration;
 import scala.runtime.AbstractPartialFunction;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
@@ -33,8 +33,8 @@ public final class MessageWorkerReceive extends AbstractPartialFunction implemen
                 this.worker.context().stop(this.worker.self());
                 result = BoxedUnit.UNIT;
             } else {
-                this.worker.log().debug((new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"Last message ", " ago"})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{BoxesRunTime.boxToLong(offset)})));
-                this.worker.scheduler().scheduleOnce((new package$DurationInt(package$.MODULE$.DurationInt(1))).hour(), this.worker.self(), "Tick", this.worker.context().dispatcher(), this.worker.self());
+                this.worker.log().debug((new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"Last message ", " ago"})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{BoxesRunTime.boxToLong(offset)})));
+                this.worker.scheduler().scheduleOnce(FiniteDuration.apply(1, "hour"), this.worker.self(), "Tick", this.worker.context().dispatcher(), this.worker.self());
                 this.worker.setMessageCount(0);
                 result = BoxedUnit.UNIT;
             }

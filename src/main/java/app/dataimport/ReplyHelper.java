@@ -12,7 +12,7 @@ import scala.Some;
 import scala.collection.Iterator;
 import scala.collection.immutable.StringOps;
 import scala.util.matching.Regex;
-import scala.util.matching.Regex$MatchData;
+import scala.util.matching.Regex;
 
 public abstract class ReplyHelper {
 
@@ -71,7 +71,7 @@ public abstract class ReplyHelper {
      * hour get a smaller value, possibly a negative one.
      */
     public static void sendText(MessageWorkerActor actor, String msg, int delay) {
-        WxOutboundMessage message = new WxOutboundMessage(actor.userName(), msg, delay - actor.messageCount());
+        WxSendMessagePriorityCommand message = new WxSendMessagePriorityCommand(actor.userName(), msg, delay - actor.messageCount());
         package$.MODULE$.actorRef2Scala(actor.messageSender()).$bang(message, actor.self());
     }
 
@@ -85,7 +85,7 @@ public abstract class ReplyHelper {
      * Sends RefreshContacts with an empty name and the given delay to the contact manager.
      */
     public static void sendDelay(MessageWorkerActor actor, int delay) {
-        RefreshContacts ev = new RefreshContacts("", delay);
+        WxSessionRefreshCommand ev = new WxSessionRefreshCommand("", delay);
         package$.MODULE$.actorRef2Scala(actor.contactManager()).$bang(ev, actor.self());
     }
 
@@ -115,7 +115,7 @@ public abstract class ReplyHelper {
         if (matches.isEmpty()) {
             firstUrl = None$.MODULE$;
         } else {
-            String url = ((Regex$MatchData) matches.next()).group(1);
+            String url = ((Regex.MatchData) matches.next()).group(1);
 
             firstUrl = new Some(url);
         }
@@ -132,13 +132,13 @@ public abstract class ReplyHelper {
     public static void handleUserMessage(MessageWorkerActor actor, ChatMessage chatMessage) {
         // Only contacts of type 0 get replies and all others are ignored. contact() must be
         // defined here, or get() throws.
-        if (((WeixinContact) actor.contact().get()).contactType() == 0) {
+        if (((WeixinContact) actor.contact().get()).verifyFlag() == 0) {
             String category = actor.classifyMessage(chatMessage);
 
             String shareCategory = "share";
 
             if (category == null ? shareCategory == null : category.equals(shareCategory)) {
-                actor.log().error((new StringBuilder()).append("收到网页分享:\n").append(((WeixinContact) actor.contact().get()).nickName()).append(": ").append(chatMessage.url()).toString());
+                actor.log().error((new StringBuilder()).append("收到网页分享:\n").append(((WeixinContact) actor.contact().get()).nickName()).append(": ").append(chatMessage.filePath()).toString());
                 actor.sendText("能不能好好聊天，这个链接我回去再看", ReplyHelper.getMaxTextLength(actor));
             } else {
                 String reply = RobotConfig.MODULE$.replyFor(chatMessage);
@@ -165,7 +165,7 @@ public abstract class ReplyHelper {
         {
             userApprove:
             {
-                String fromUser = chatMessage.fromUserName();
+                String fromUser = chatMessage.sender();
 
                 String friendRequestSender = "fmessage";
 
@@ -179,7 +179,7 @@ public abstract class ReplyHelper {
 
                 // A message with a url field, or whose original content holds a URL, is classified
                 // as share before any of the text checks run.
-                if (!(new StringOps(Predef$.MODULE$.augmentString(chatMessage.url()))).nonEmpty() && !actor.isDuplicateText(chatMessage.originalContent())) {
+                if (!(new StringOps(Predef$.MODULE$.augmentString(chatMessage.filePath()))).nonEmpty() && !actor.isDuplicateText(chatMessage.extra())) {
                     if (actor.containsUrl(msgContent)) {
                         category = "shareLink";
                     } else if (actor.isBindingText(msgContent)) {

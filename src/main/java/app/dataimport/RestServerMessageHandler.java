@@ -19,7 +19,7 @@ import scala.StringContext;
 import scala.collection.immutable.StringOps;
 import scala.concurrent.Future$;
 import scala.concurrent.duration.package$;
-import scala.concurrent.duration.package$DurationInt;
+import scala.concurrent.duration.FiniteDuration;
 import scala.runtime.AbstractPartialFunction;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
@@ -37,7 +37,7 @@ public final class RestServerMessageHandler extends AbstractPartialFunction<Obje
     if ((message instanceof CheckAliveFailMessage)) {
       CheckAliveFailMessage failMessage = (CheckAliveFailMessage)message;
       this.actor.log().info("RestServer: WxCommandCheckAliveFail:{}", failMessage);
-      this.actor.handleCheckAliveFail(failMessage.getReason());
+      this.actor.handleCheckAliveFail(failMessage.error());
       result = BoxedUnit.UNIT;
       return (B1)result;
     }
@@ -48,8 +48,8 @@ public final class RestServerMessageHandler extends AbstractPartialFunction<Obje
       // Each new image gets a full 10 minutes.
       this.actor.getQrTimer().cancel();
       // After 10 minutes the actor sends itself "QrCodeTimeOut", which is handled below.
-      this.actor.setQrTimer(this.actor.getScheduler().scheduleOnce(new package$DurationInt(package$.MODULE$.DurationInt(10)).minutes(), this.actor.self(), "QrCodeTimeOut", this.actor.context().dispatcher(), this.actor.self()));
-      this.actor.setImageSrc(new Some(qrMessage.getImageUrl()));
+      this.actor.setQrTimer(this.actor.getScheduler().scheduleOnce(FiniteDuration.apply(10, "minutes"), this.actor.self(), "QrCodeTimeOut", this.actor.context().dispatcher(), this.actor.self()));
+      this.actor.setImageSrc(new Some(qrMessage.qrCodeUrl()));
       result = BoxedUnit.UNIT;
       return (B1)result;
     }
@@ -63,7 +63,7 @@ public final class RestServerMessageHandler extends AbstractPartialFunction<Obje
     if ((message instanceof  StatusPageRequest))
     {
       StatusPageRequest statusRequest = (StatusPageRequest)message;
-      HttpRequestEvent statusEvent = statusRequest.getEvent();
+      HttpRequestEvent statusEvent = statusRequest.event();
       this.actor.log().info("request WxStatusPage");
       String htmlimg;
       Object username;
@@ -73,7 +73,7 @@ public final class RestServerMessageHandler extends AbstractPartialFunction<Obje
       htmlimg = (String)this.actor.getImageSrc().getOrElse(new ImageUrlNotFoundMessage(this));
       username = this.actor.getUserName().getOrElse(new UserNotFoundMessage(this));
       // stripMargin removes everything up to and including each "|", leaving plain HTML lines.
-      String statusHtml = new StringOps(Predef$.MODULE$.augmentString(new StringContext(Predef$.MODULE$.wrapRefArray((Object[])new String[] { "\n          |<html>\n          |<head>\n          |<meta charset=\"UTF-8\">\n          |</head>\n          |<body>\n          |<p>", "</p>\n          |<img src=\"", "\">\n          |</body>\n          |</html>\n        " })).s(Predef$.MODULE$.genericWrapArray(new Object[] { username, htmlimg })))).stripMargin();
+      String statusHtml = new StringOps(Predef$.MODULE$.augmentString(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "\n          |<html>\n          |<head>\n          |<meta charset=\"UTF-8\">\n          |</head>\n          |<body>\n          |<p>", "</p>\n          |<img src=\"", "\">\n          |</body>\n          |</html>\n        " })).s(Predef$.MODULE$.genericWrapArray(new Object[] { username, htmlimg })))).stripMargin();
       // The HTML built above is replaced whenever there is no image, even if a user name is known.
       if (this.actor.getImageSrc().isEmpty()) {
         statusHtml = "OK!";
@@ -86,9 +86,9 @@ public final class RestServerMessageHandler extends AbstractPartialFunction<Obje
     {
       
       RestApi sessionRequest = (RestApi)message;
-      HttpRequestEvent event = sessionRequest.getEvent();
-      String channel = sessionRequest.getSegment1();
-      String cmd = sessionRequest.getSegment2();
+      HttpRequestEvent event = sessionRequest.event();
+      String channel = sessionRequest.appId();
+      String cmd = sessionRequest.body();
       // The body is decoded as UTF-8 whatever charset the request declares.
       String content = event.request().content().toString(Charset.forName("UTF-8"));
       // Colons are not valid in file names on every file system, so a time of 12:30:05 becomes

@@ -7,12 +7,12 @@ import akka.actor.package$;
 import scala.Function1;
 import scala.Option;
 import scala.Predef$;
-import scala.Predef$ArrowAssoc$;
+import scala.Predef;
 import scala.Serializable;
 import scala.Some;
 import scala.StringContext;
 import scala.collection.immutable.StringOps;
-import scala.concurrent.duration.package$DurationInt;
+import scala.concurrent.duration.FiniteDuration;
 import scala.runtime.AbstractPartialFunction;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
@@ -25,7 +25,7 @@ import scala.util.Try$;
 public final class SessionActorReceive extends AbstractPartialFunction implements Serializable {
 	public static final long serialVersionUID = 0L;
 
-	private final SessionActor actor;
+	private final NetworkMonitorActor actor;
 
 	@Override
 	public final Object applyOrElse(Object message, Function1 fallback) {
@@ -34,9 +34,9 @@ public final class SessionActorReceive extends AbstractPartialFunction implement
 			QrCodeRequest request = (QrCodeRequest) message;
 			// The QR code is forwarded to the parent actor as a QrCodeUpdatedMessage, with this
 			// actor as sender.
-			getActor().log().debug((new scala.collection.mutable.StringBuilder()).append("login: ").append(request.qrCode()).toString());
+			getActor().log().debug((new scala.collection.mutable.StringBuilder()).append("login: ").append(request.code()).toString());
 			package$.MODULE$.actorRef2Scala(getActor().context().parent())
-					.$bang(new QrCodeUpdatedMessage(request.qrCode()), getActor().self());
+					.$bang(new QrCodeUpdatedMessage(request.code()), getActor().self());
 			result = BoxedUnit.UNIT;
 		} else if (message instanceof ParseResult) {
 			ParseResult parseResult = (ParseResult) message;
@@ -47,51 +47,51 @@ public final class SessionActorReceive extends AbstractPartialFunction implement
 			// Only records the time of the latest sync check, in epoch milliseconds.
 			getActor().setLastAliveTime(System.currentTimeMillis());
 			result = BoxedUnit.UNIT;
-		} else if (message instanceof ReportMessage) {
-			ReportMessage contact = (ReportMessage) message;
+		} else if (message instanceof WeixinContact) {
+			WeixinContact contact = (WeixinContact) message;
 			getActor().log().debug((new scala.collection.mutable.StringBuilder()).append("weixin contact: ").append(contact).toString());
 			if (contact.uin() == 0L) {
 				// a contact without uin gets one derived from its remark name, alias or nickname
 				getActor().log()
 						.debug(new StringContext(Predef$.MODULE$.wrapRefArray(
-								(Object[]) new String[] { "Uin hack:====================", "" }))
+								new String[] { "Uin hack:====================", "" }))
 										.s(Predef$.MODULE$.genericWrapArray(new Object[] { contact })));
 				long newUin;
 				// Priority is remark name, then alias, then nickname. The nickname is used even
 				// when it is empty.
 				if ((new StringOps(Predef$.MODULE$.augmentString(contact.remarkName()))).nonEmpty()) {
 					getActor().log().debug(new StringContext(Predef$.MODULE$.wrapRefArray(
-							(Object[]) new String[] { "New Uin based on RemarkName ", "" }))
+							new String[] { "New Uin based on RemarkName ", "" }))
 									.s(Predef$.MODULE$.genericWrapArray(new Object[] { contact.remarkName() })));
 					newUin = getActor().generateUin(contact.remarkName());
 				} else if ((new StringOps(Predef$.MODULE$.augmentString(contact.alias())))
 						.nonEmpty()) {
 					getActor().log().debug(new StringContext(Predef$.MODULE$.wrapRefArray(
-							(Object[]) new String[] { "New Uin based on Alias ", "" }))
+							new String[] { "New Uin based on Alias ", "" }))
 									.s(Predef$.MODULE$.genericWrapArray(new Object[] { contact.alias() })));
 					newUin = getActor().generateUin(contact.alias());
 				} else {
 					getActor().log()
 							.debug(new StringContext(Predef$.MODULE$.wrapRefArray(
-									(Object[]) new String[] { "New Uin based on NickName ", "" }))
+									new String[] { "New Uin based on NickName ", "" }))
 											.s(Predef$.MODULE$.genericWrapArray(new Object[] { contact.nickName() })));
 					newUin = getActor().generateUin(contact.nickName());
 				}
 
 				// Only the uin is replaced; the other six fields keep their values through the
 				// copy defaults.
-				ReportMessage updated = contact.copy(newUin, contact.copy$default$2(), contact.copy$default$3(),
+				WeixinContact updated = contact.copy(newUin, contact.copy$default$2(), contact.copy$default$3(),
 						contact.copy$default$4(), contact.copy$default$5(), contact.copy$default$6(),
 						contact.copy$default$7());
 				getActor().log()
 						.debug(new StringContext(Predef$.MODULE$.wrapRefArray(
-								(Object[]) new String[] { "Uin hack:====================", "" }))
+								new String[] { "Uin hack:====================", "" }))
 										.s(Predef$.MODULE$.genericWrapArray(new Object[] { updated })));
 				// Stored as a userName -> contact pair, with the generated uin in place of 0.
-				getActor().contacts().$plus$eq(Predef$ArrowAssoc$.MODULE$
+				getActor().contacts().$plus$eq(Predef.ArrowAssoc$.MODULE$
 						.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(updated.userName()), updated));
 			} else {
-				getActor().contacts().$plus$eq(Predef$ArrowAssoc$.MODULE$
+				getActor().contacts().$plus$eq(Predef.ArrowAssoc$.MODULE$
 						.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(contact.userName()), contact));
 			}
 			result = BoxedUnit.UNIT;
@@ -103,7 +103,7 @@ public final class SessionActorReceive extends AbstractPartialFunction implement
 			HostUserInfo hostUser = (HostUserInfo) message;
 			getActor().log()
 					.debug((new scala.collection.mutable.StringBuilder()).append("Host user:").append(hostUser).toString());
-			getActor().setHostUser(new Some(hostUser));
+			getActor().setSessionUser(new Some(hostUser));
 			result = BoxedUnit.UNIT;
 		} else if (message instanceof AuthRequest) {
 			AuthRequest authInfo = (AuthRequest) message;
@@ -119,10 +119,10 @@ public final class SessionActorReceive extends AbstractPartialFunction implement
 			// Rescheduled on every tick, so a single "CheckAlive" keeps a 30-second loop going.
 			// Each extra "CheckAlive" sent starts another loop.
 			getActor().scheduler().scheduleOnce(
-					new package$DurationInt(scala.concurrent.duration.package$.MODULE$.DurationInt(30)).seconds(),
+					FiniteDuration.apply(30, "seconds"),
 					getActor().self(), "CheckAlive", getActor().context().dispatcher(), getActor().self());
 			result = BoxedUnit.UNIT;
-		} else if (((Object) WxLoginUserCommandCompanion$.MODULE$).equals(message)) {
+		} else if (((Object) WxLoginUserCommandCompanion.INSTANCE).equals(message)) {
 			getActor().log()
 					.debug((new scala.collection.mutable.StringBuilder()).append("Session user: ").append(getActor().sessionUser())
 							.toString());
@@ -137,29 +137,29 @@ public final class SessionActorReceive extends AbstractPartialFunction implement
 			// In the forwarded command only the session key is replaced; its second field is kept.
 			getActor().log()
 					.debug(new StringContext(Predef$.MODULE$.wrapRefArray(
-							(Object[]) new String[] { "Session Actor: refresh contacts! sKey:", "" }))
+							new String[] { "Session Actor: refresh contacts! sKey:", "" }))
 									.s(Predef$.MODULE$.genericWrapArray(new Object[] { sessionKey })));
-			package$.MODULE$.actorRef2Scala(getActor().clientActor)
+			package$.MODULE$.actorRef2Scala(getActor().clientActor())
 					.$bang(command.copy(sessionKey, command.copy$default$2()), getActor().self());
 			result = BoxedUnit.UNIT;
 		} else if (message instanceof WxSessionGetCommand) {
-			String name = ((WxSessionGetCommand) message).userName();
+			String name = ((WxSessionGetCommand) message).sessionId();
 			// The sender always gets the lookup result, an empty Option when nothing matches, so a
 			// waiting ask does not time out.
 			Option v = getActor().queryUserName(name);
 			getActor().log()
 					.debug(new StringContext(Predef$.MODULE$.wrapRefArray(
-							(Object[]) new String[] { "query un: ", " = ", "" }))
+							new String[] { "query un: ", " = ", "" }))
 									.s(Predef$.MODULE$.genericWrapArray(new Object[] { name, v })));
 			package$.MODULE$.actorRef2Scala(getActor().sender()).$bang(v, getActor().self());
 			result = BoxedUnit.UNIT;
 		} else if (message instanceof WxSessionGetNameCommand) {
-			long id = ((WxSessionGetNameCommand) message).id();
+			long id = ((WxSessionGetNameCommand) message).sessionName();
 			// Like the user-name lookup, the sender gets the Option even when no name is found.
 			Option v = getActor().queryNameById(id);
 			getActor().log()
 					.debug(new StringContext(Predef$.MODULE$.wrapRefArray(
-							(Object[]) new String[] { "WxCommandSessionGet id=", " name=", "" }))
+							new String[] { "WxCommandSessionGet id=", " name=", "" }))
 									.s(Predef$.MODULE$.genericWrapArray(new Object[] { BoxesRunTime.boxToLong(id),
 											v })));
 			package$.MODULE$.actorRef2Scala(getActor().sender()).$bang(v, getActor().self());
@@ -187,7 +187,7 @@ public final class SessionActorReceive extends AbstractPartialFunction implement
 			defined = true;
 		} else if (message instanceof SyncCheck) {
 			defined = true;
-		} else if (message instanceof ReportMessage) {
+		} else if (message instanceof WeixinContact) {
 			defined = true;
 		} else if (message instanceof ChatMessage) {
 			defined = true;
@@ -197,7 +197,7 @@ public final class SessionActorReceive extends AbstractPartialFunction implement
 			defined = true;
 		} else if ("CheckAlive".equals(message)) {
 			defined = true;
-		} else if (((Object) WxLoginUserCommandCompanion$.MODULE$).equals(message)) {
+		} else if (((Object) WxLoginUserCommandCompanion.INSTANCE).equals(message)) {
 			defined = true;
 		} else if (message instanceof WxSessionRefreshCommand) {
 			defined = true;
@@ -212,11 +212,11 @@ public final class SessionActorReceive extends AbstractPartialFunction implement
 		return defined;
 	}
 
-	public SessionActor getActor() {
+	public NetworkMonitorActor getActor() {
 		return this.actor;
 	}
 
-	public SessionActorReceive(SessionActor actor) {
+	public SessionActorReceive(NetworkMonitorActor actor) {
 		if (actor == null) {
 			// throw null raises NullPointerException, so a handler never exists without its actor.
 			throw null;

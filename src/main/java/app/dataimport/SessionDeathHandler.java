@@ -10,7 +10,7 @@ import scala.runtime.BoxedUnit;
 public final class SessionDeathHandler extends AbstractPartialFunction implements Serializable {
 	public static final long serialVersionUID = 0L;
 
-	private final SessionActor actor;
+	private final NetworkMonitorActor actor;
 
 	/**
 	 * Handles every message by logging it only. Nothing is replied, and the fallback is never
@@ -27,7 +27,7 @@ public final class SessionDeathHandler extends AbstractPartialFunction implement
 		return true;
 	}
 
-	public SessionDeathHandler(SessionActor actor) {
+	public SessionDeathHandler(NetworkMonitorActor actor) {
 		if (actor == null) {
 			throw null;
 		} else {

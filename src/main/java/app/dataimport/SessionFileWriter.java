@@ -5,14 +5,14 @@ import im.xun.wx.*;
 import java.io.File;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 /**
  * A task run inside a Future to save one session body. The content and filename are fixed when the
  * request arrives, so later requests cannot change them.
  */
-public final class SessionFileWriter extends AbstractFunction0$mcV$sp implements Serializable {
+public final class SessionFileWriter extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
   private final RestServerMessageHandler handler;
   private final String content;

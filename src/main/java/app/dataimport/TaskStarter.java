@@ -3,13 +3,13 @@ package app.dataimport;
 import im.xun.wx.*;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 /**
  * Starts at most one queued task per run on the given driver.
  */
-public final class TaskStarter extends AbstractFunction0$mcV$sp implements Serializable {
+public final class TaskStarter extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
   private final WebWeixinDriverActor driver;
 
@@ -20,10 +20,10 @@ public final class TaskStarter extends AbstractFunction0$mcV$sp implements Seria
   public void apply$mcV$sp() {
     try {
       // An empty queue makes the run return at once without calling take.
-      if (driver.taskQueue().peek() != null) {
-        DriverTask task = (DriverTask) driver.taskQueue().take();
+      if (driver.messageQueue().peek() != null) {
+        Rankable task = (Rankable) driver.messageQueue().take();
         driver.log().debug("Task started! {}", task);
-        driver.startTask(task);
+        driver.handleTask(task);
       }
     } catch (Throwable thrown) {
       // Any failure from the queue or startTask propagates unwrapped, including checked

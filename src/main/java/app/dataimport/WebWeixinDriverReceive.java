@@ -27,14 +27,14 @@ public final class WebWeixinDriverReceive extends AbstractPartialFunction implem
          result = BoxedUnit.UNIT;
       } else if("Refresh".equals(message)) {
          this.driver.log().debug("Refresh!");
-         WxSession session = this.driver.session();
+         WxSession session = this.driver.driver();
          session.refresh(session.refreshTask());
          result = BoxedUnit.UNIT;
       } else if("Start".equals(message)) {
          this.driver.log().debug("starting!");
          // Logged at error level, so this startup notice appears whenever error output is enabled.
          this.driver.log().error("\n启动微信中,请稍后...");
-         WxSession session = this.driver.session();
+         WxSession session = this.driver.driver();
          session.start(session.startTask());
          this.driver.log().debug("start over!");
          result = BoxedUnit.UNIT;
@@ -60,11 +60,11 @@ public final class WebWeixinDriverReceive extends AbstractPartialFunction implem
          this.driver.log().debug((new scala.collection.mutable.StringBuilder()).append("msg received:").append(sendCommand).toString());
          // Every plain send gets the fixed priority 5. Its receiver and content are copied into
          // the new priority command.
-         WxSendMessagePriorityCommand e = new WxSendMessagePriorityCommand(sendCommand.receiver(), sendCommand.content(), 5);
+         WxSendMessagePriorityCommand e = new WxSendMessagePriorityCommand(sendCommand.to(), sendCommand.content(), 5);
          this.driver.enqueue(e);
          result = BoxedUnit.UNIT;
       } else if(WorkTick.MODULE$.equals(message)) {
-         this.driver.log().debug("WorkTick Queue length:{}", BoxesRunTime.boxToInteger(this.driver.queue().size()));
+         this.driver.log().debug("WorkTick Queue length:{}", BoxesRunTime.boxToInteger(this.driver.messageQueue().size()));
          // The next WorkTick is scheduled only from this completion callback, so a work cycle
          // never starts before the previous doWork future finishes.
          this.driver.doWork().onComplete(new WorkTickScheduler(this), this.driver.context().dispatcher());

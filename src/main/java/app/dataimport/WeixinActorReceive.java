@@ -29,7 +29,7 @@ public final class WeixinActorReceive extends AbstractPartialFunction implements
          result = BoxedUnit.UNIT;
       } else if("GetSessionKey".equals(message)) {
          this.actor.log().debug("WX: GetSessionKey!");
-         package$.MODULE$.actorRef2Scala(this.actor.sender()).$bang(this.actor.sessionKey(), this.actor.self());
+         package$.MODULE$.actorRef2Scala(this.actor.sender()).$bang(this.actor.sessionId(), this.actor.self());
          result = BoxedUnit.UNIT;
       } else if(message instanceof CheckAliveFailMessage) {
          CheckAliveFailMessage checkAliveFail = (CheckAliveFailMessage)message;
@@ -39,7 +39,7 @@ public final class WeixinActorReceive extends AbstractPartialFunction implements
       } else {
          // Unmatched messages are logged together with their sender and are not passed to
          // fallback.
-         this.actor.log().error((new scala.collection.mutable.StringBuilder()).append((new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"FIXME: Unexpected message from:"})))).s(Nil$.MODULE$)).append(this.actor.sender()).append(message).toString());
+         this.actor.log().error((new scala.collection.mutable.StringBuilder()).append((new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"FIXME: Unexpected message from:"})))).s((scala.collection.Seq) Nil$.MODULE$)).append(this.actor.sender()).append(message).toString());
          result = BoxedUnit.UNIT;
       }
 

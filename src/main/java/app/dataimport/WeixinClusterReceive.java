@@ -37,11 +37,13 @@ public final class WeixinClusterReceive extends AbstractPartialFunction implemen
             killResult = BoxedUnit.UNIT;
          }
 
+         akka.actor.package$.MODULE$.actorRef2Scala(this.actor.restServer()).$bang(checkAliveFail, this.actor.self());
          result = killResult;
       } else if(message instanceof QrCodeUpdatedMessage) {
          QrCodeUpdatedMessage qrCode = (QrCodeUpdatedMessage)message;
          this.actor.log().debug((new scala.collection.mutable.StringBuilder()).append("WxCommandLoginQrCode: ").append(qrCode).toString());
-         this.actor.log().error((new scala.collection.mutable.StringBuilder()).append("微信登录....\n请点击链接打开web微信二维码,并用手机微信扫一扫登录:\n ").append(qrCode.url()).toString());
+         this.actor.log().error((new scala.collection.mutable.StringBuilder()).append("微信登录....\n请点击链接打开web微信二维码,并用手机微信扫一扫登录:\n ").append(qrCode.qrCodeUrl()).toString());
+         akka.actor.package$.MODULE$.actorRef2Scala(this.actor.restServer()).$bang(qrCode, this.actor.self());
          result = BoxedUnit.UNIT;
       } else {
          result = fallback.apply(message);

@@ -6,7 +6,7 @@ import akka.actor.Cancellable;
 
 import scala.Serializable;
 import scala.concurrent.duration.package$;
-import scala.concurrent.duration.package$DurationInt;
+import scala.concurrent.duration.FiniteDuration;
 import scala.runtime.AbstractFunction1;
 import scala.util.Try;
 
@@ -19,7 +19,7 @@ public final class WorkTickScheduler extends AbstractFunction1 implements Serial
 
    // sends the next WorkTick to the driver one second after the finished work
    public final Cancellable scheduleTick(final Try result) {
-      return this.receive.getDriver().scheduler().scheduleOnce(new package$DurationInt(package$.MODULE$.DurationInt(1)).seconds(), this.receive.getDriver().self(), WorkTick.MODULE$, this.receive.getDriver().context().dispatcher(), this.receive.getDriver().self());
+      return this.receive.getDriver().scheduler().scheduleOnce(FiniteDuration.apply(1, "second"), this.receive.getDriver().self(), WorkTick.MODULE$, this.receive.getDriver().context().dispatcher(), this.receive.getDriver().self());
    }
 
    @Override

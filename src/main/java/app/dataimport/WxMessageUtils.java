@@ -10,7 +10,7 @@ import scala.Some;
 import scala.StringContext;
 import scala.collection.immutable.StringOps;
 import scala.runtime.BoxesRunTime;
-import scala.util.matching.Regex$Match;
+import scala.util.matching.Regex;
 
 public abstract class WxMessageUtils {
   public static void initialize(MessageWorkerActor that) { }
@@ -21,9 +21,9 @@ public abstract class WxMessageUtils {
    * gives wx_1. If nothing matches, it logs an error and returns None.
    */
   public static Option extractField(MessageWorkerActor that, String key, String message) {
-    Option option = new StringOps(Predef$.MODULE$.augmentString(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"", "=(\\\\)?\"([\\pL|\\w]+)"})).raw(Predef$.MODULE$.genericWrapArray(new Object[]{key})))).r().findFirstMatchIn(message);
-    Regex$Match fieldMatch;
-    if (option instanceof Some && (fieldMatch = (Regex$Match) ((Some) option).x()).groupCount() > 0) {
+    Option option = new StringOps(Predef$.MODULE$.augmentString(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"", "=(\\\\)?\"([\\pL|\\w]+)"})).raw(Predef$.MODULE$.genericWrapArray(new Object[]{key})))).r().findFirstMatchIn(message);
+    Regex.Match fieldMatch;
+    if (option instanceof Some && (fieldMatch = (Regex.Match) ((Some) option).x()).groupCount() > 0) {
       return new Some(fieldMatch.group(2));
     } else {
       that.log().error(new StringBuilder().append("Fail to extract data form message!").append(key).append(message).toString());
@@ -36,7 +36,7 @@ public abstract class WxMessageUtils {
    * and the result; null content throws NullPointerException.
    */
   public static boolean checkAuthCode(MessageWorkerActor that, AuthRequest authRequest) {
-    String content = authRequest.content();
+    String content = authRequest.userToken();
     boolean result;
     if (content.toLowerCase().contains("bsp7")) {
       result = true;
@@ -70,7 +70,7 @@ public abstract class WxMessageUtils {
         that.log().info("auth code match! approved! {}", authRequest);
         article = new Some(
           new ApprovalReply(
-            authRequest.username(),
+            authRequest.userId(),
             WxCommandApproveUserCompanion.MODULE$.
               pageSize()
           )

@@ -1,6 +1,7 @@
 package im.xun.wx
 
 import akka.actor.{ActorSystem, Props}
+import app.dataimport.RobotConfig
 import com.typesafe.config.ConfigFactory
 import org.slf4j.LoggerFactory
 
@@ -53,7 +54,7 @@ object Main extends App {
    */
   val actorSystem = ActorSystem("WeixinSystem", config)
 
-  AppConfig.init
+  RobotConfig.MODULE$.checkConfigFiles()
 
   /**
    * Actor names must be unique in the system, so a second actor named wxClusterActor would throw.

@@ -3,6 +3,7 @@ package im.xun.wx
 import akka.actor._
 import akka.pattern.ask
 import akka.util.Timeout
+import app.dataimport.{HostSessionCreator, MessageActorReceive, SessionTupleHandler, ValueEqualsFilter, WxLoginUserCommandCompanion}
 
 import scala.collection.mutable
 import scala.concurrent.duration._
@@ -24,7 +25,7 @@ with ActorLogging {
   val conversations = mutable.Map[String, ActorRef]()
 
   // Removes the first entry holding the given value; true if one was found
-  def removeByValue(value: Any, map: mutable.Map[String, ActorRef]): Boolean = map.find(_._2 == value) match {
+  def removeByValue(value: Any, map: mutable.Map[String, ActorRef]): Boolean = map.find(new ValueEqualsFilter(this, value).asInstanceOf[((String, ActorRef)) => Boolean]) match {
     case Some(entry) =>
       map -= entry._1
       true
@@ -34,27 +35,38 @@ with ActorLogging {
 
   def currentConversations: mutable.Map[String, ActorRef] = conversations
 
+  /** the refs the host user's actor is given: the session, and the driver its replies go to */
+  def hostUserConfig: ActorRef = clusterRef
+  def hostUserService: ActorRef = hostRef
+
+  /**
+   * Asks the session for its host user and starts the host user's actor; asks again later while
+   * nobody is logged in.
+   */
   def askHostUser = {
-    (clusterRef ? ConversationQuery)
-      .mapTo[Option[Conversation]]
+    (clusterRef ? WxLoginUserCommandCompanion.INSTANCE)
+      .mapTo[Option[HostUserInfo]]
       .map { o =>
       o match {
-        case Some(c) => Some(c.userName)
+        case Some(c) =>
+          new SessionTupleHandler(this).apply(new HostSessionCreator(this).apply(o))
+          Some(c.userName)
         case _ => None
       }
     }
       .map {
       case Some(s) => WeixinHostUserNames += s
+      case None => scheduler.scheduleOnce(5 seconds, self, "Tick")
     }
   }
 
-  def dispatchMessage(m: WxMessage): Unit = conversations.get(m.getSender) match {
+  def dispatchMessage(m: ChatMessage): Unit = conversations.get(m.getTalker) match {
     case Some(ref) =>
       ref ! m
     case None => {
       log.debug("No conversation found, start a new one!")
-      val ref = context.actorOf(Props(classOf[MessageWorkerActor], m.getSender, clusterRef, hostRef))
-      conversations += m.getSender -> ref
+      val ref = context.actorOf(Props(classOf[MessageWorkerActor], m.getTalker, clusterRef, hostRef))
+      conversations += m.getTalker -> ref
       // Watching the worker sends its Terminated here, which drops the map entry. The sender's
       // next message then starts a fresh worker.
       context.watch(ref)
@@ -62,12 +74,5 @@ with ActorLogging {
     }
   }
 
-  override def receive = {
-    case Terminated(currentRef) =>
-      // Terminated carries only the ref, so the entry is found by value.
-      removeByValue(currentRef, conversations)
-    case SystemMessage(content) =>
-    case m: WxMessage => dispatchMessage(m)
-    case "Tick" =>
-  }
+  override def receive = new MessageActorReceive(this).asInstanceOf[Receive]
 }

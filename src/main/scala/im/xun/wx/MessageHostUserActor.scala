@@ -1,6 +1,7 @@
 package im.xun.wx
 
 import akka.actor.{Actor, ActorLogging, ActorRef, Scheduler}
+import app.dataimport.MessageHostUserReceive
 
 class MessageHostUserActor(val hostUserName: String,
                            val messageRouter: ActorRef,
@@ -17,7 +18,7 @@ class MessageHostUserActor(val hostUserName: String,
   def isUrl(s: String): Boolean = s.trim().startsWith("http")
 
   def sendReply(receiver: String, content: String, wait: Int): Unit = {
-    cacheRef ! ReplyMessage(receiver, content, wait)
+    cacheRef ! WxSendMessagePriorityCommand(receiver, content, wait)
   }
 
   def getReplyLimit: Int = 50
@@ -25,17 +26,17 @@ class MessageHostUserActor(val hostUserName: String,
   /**
    * The copy swaps roles: its talker becomes the old receiver, and its receiver the old sender.
    */
-  def forwardToParent(m: WxMessage) = context.parent ! m.copy(talker = m.getReceiver, receiver = m.getSender)
+  def forwardToParent(m: ChatMessage) = context.parent ! m.copy(talker = m.getReceiver, receiver = m.getSender)
 
-  def handleShare(m: WxMessage): Boolean =
+  def handleShare(m: ChatMessage): Boolean =
     if (!m.getFilePath.isEmpty || isUrl(m.getExtra)) {
       log.debug(s"Redirect share message: ${m.getFilePath} to: ${m.getReceiver} ")
       forwardToParent(m)
       true
     } else false
 
-  def handleBind(m: WxMessage): Boolean = {
-    val command = m.getTalker.trim()
+  def handleBind(m: ChatMessage): Boolean = {
+    val command = m.getContent.trim()
     if (command.startsWith("绑定") || command.startsWith("设置")) {
       log.debug(s"Echo message for user: $command")
       forwardToParent(m)
@@ -47,7 +48,7 @@ class MessageHostUserActor(val hostUserName: String,
   /**
    * Only the whole trimmed text matches, so extra words fall through to false.
    */
-  def handleHostCommand(m: WxMessage): Boolean = m.getTalker.trim() match {
+  def handleHostCommand(m: ChatMessage): Boolean = m.getContent.trim() match {
       case e if e == "" =>
         log.debug("Empty command!")
         true
@@ -71,14 +72,11 @@ class MessageHostUserActor(val hostUserName: String,
 
     }
 
-  def handleMessage(m: WxMessage) = {
+  def handleMessage(m: ChatMessage) = {
     // Order matters and || stops at the first true. Shares win over commands, and empty text is
     // claimed as a command before handleBind sees it.
     handleShare(m) || handleHostCommand(m) || handleBind(m)
   }
 
-  override def receive = {
-    case m: WxMessage =>
-      handleMessage(m)
-  }
+  override def receive = new MessageHostUserReceive(this).asInstanceOf[Receive]
 }

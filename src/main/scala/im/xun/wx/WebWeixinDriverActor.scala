@@ -3,7 +3,8 @@ package im.xun.wx
 import java.util.concurrent.PriorityBlockingQueue
 
 import akka.actor.{Actor, ActorLogging, Scheduler}
-import im.xun.wx.browser.WebWeixinClient
+import app.dataimport.{TaskStarter, WebWeixinDriverReceive, WorkTick}
+import im.xun.wx.automation.{DriverType, WxSession}
 
 import scala.concurrent.Future
 import scala.concurrent.duration._
@@ -17,7 +18,7 @@ class WebWeixinDriverActor(sessionId: String, port: Int, driverType: String) ext
 
   implicit def scheduler: Scheduler = context.system.scheduler
 
-  var driver: WebWeixinClient = _
+  var driver: WxSession = _
 
   /**
    * Drained in the order defined by Rankable; enqueue never admits a negative rank.
@@ -26,12 +27,12 @@ class WebWeixinDriverActor(sessionId: String, port: Int, driverType: String) ext
 
   override def preStart(): Unit = {
     log.debug("preStart!")
-    driver = new WebWeixinClient(sessionId, port, driverType)
+    driver = new WxSession(sessionId, port, driverType)
     import context.dispatcher
     // Scheduled only after driver is assigned, so "Start" and the first RefreshTick always find a
     // client.
     scheduler.scheduleOnce(1.seconds, self, "Start")
-    scheduler.scheduleOnce(16.seconds, self, RefreshTick)
+    scheduler.scheduleOnce(16.seconds, self, WorkTick.MODULE$)
 
   }
 
@@ -40,9 +41,9 @@ class WebWeixinDriverActor(sessionId: String, port: Int, driverType: String) ext
     driver.quit()
   }
 
-  def fetchAsync = {
+  def doWork = {
     import context.dispatcher
-    Future { new FetchTask(this) }
+    Future { new TaskStarter(this).run() }
   }
 
 
@@ -52,15 +53,15 @@ class WebWeixinDriverActor(sessionId: String, port: Int, driverType: String) ext
    */
   def handleTask(task: Rankable):Unit = {
     task match {
-      case ji: WxCommandSessionRefresh =>
-        driver.refresh(ji.getSessionId) match {
+      case ji: WxSessionRefreshCommand =>
+        driver.refresh(ji.sessionId) match {
           case Success(s) =>
             log.debug("wxDriver refresh success:" + ji)
           case Failure(e) =>
             log error("wxDriver refresh Fail: {} \n {} ", ji, e)
         }
-      case ja: WxCommandSendMessagePriority =>
-        driver.sendMessage(ja.getTo, ja.getContent) match {
+      case ja: WxSendMessagePriorityCommand =>
+        driver.sendMessage(ja.to, ja.content) match {
 
           case Success(s) =>
             log.debug("Success send message:" + ja)
@@ -68,13 +69,13 @@ class WebWeixinDriverActor(sessionId: String, port: Int, driverType: String) ext
             log error("Fail to send message: {} \n {} ", ja, e)
         }
 
-      case hi: WxCommandApproveUser =>
-        driver.approveUser(hi.getWxid) match {
+      case hi: ApprovalReply =>
+        driver.approveUser(hi.wxid) match {
 
           case Success(s) =>
-            log.debug("Success approve user: {}", hi.getWxid)
+            log.debug("Success approve user: {}", hi.wxid)
           case Failure(e) =>
-            log error("Fail to approve user: {} \n {}", hi.getWxid, e)
+            log error("Fail to approve user: {} \n {}", hi.wxid, e)
         }
 
       case x =>
@@ -97,10 +98,10 @@ class WebWeixinDriverActor(sessionId: String, port: Int, driverType: String) ext
     }
   }
 
-  override def receive = new DriverReceive(this)
+  override def receive = new WebWeixinDriverReceive(this).asInstanceOf[Receive]
 
 }
 
 object WebWeixinDriverActor {
-  def defaultToken:String = DriverConfig.defaultToken
+  def defaultToken:String = DriverType.MODULE$.driverName
 }

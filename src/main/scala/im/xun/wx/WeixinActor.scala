@@ -5,6 +5,7 @@ import java.util.UUID
 import akka.actor._
 import akka.pattern.ask
 import akka.util.Timeout
+import app.dataimport.WeixinActorReceive
 import com.typesafe.config.ConfigFactory
 
 import scala.concurrent.Await
@@ -48,6 +49,6 @@ class WeixinActor() extends Actor with ActorLogging {
     "nmActor"
   )
 
-  override def receive = new WeixinReceive(this)
+  override def receive = new WeixinActorReceive(this).asInstanceOf[Receive]
 
 }

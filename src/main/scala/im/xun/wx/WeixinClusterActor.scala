@@ -2,8 +2,10 @@ package im.xun.wx
 
 import akka.actor._
 import akka.util.Timeout
+import app.dataimport.{ClusterSupervisorDecider, WeixinClusterReceive}
 import com.typesafe.config.ConfigFactory
 
+import scala.beans.BeanProperty
 import scala.concurrent.duration._
 
 class WeixinClusterActor extends Actor  with ActorLogging {
@@ -15,17 +17,18 @@ class WeixinClusterActor extends Actor  with ActorLogging {
   val restPort = config.getInt("REST_PORT")
   val timeout = Timeout(500.seconds)
   var weixinActor = context.actorOf(Props[WeixinActor], "weixinActor")
+  val restServer = context.actorOf(Props(classOf[RestServerActor], restPort), "restServer")
 
   /**
     * 监管
     */
   val strategy = OneForOneStrategy(maxNrOfRetries = 2, withinTimeRange = 5 minutes) {
-    new ClusterDecider(this)
+    new ClusterSupervisorDecider(this).asInstanceOf[SupervisorStrategy.Decider]
   }
 
   override def supervisorStrategy: SupervisorStrategy = strategy
 
-  var failureCount = 0L
+  @BeanProperty var lastKillTime = 0L
 
-  override def receive = new ClusterReceive(this)
+  override def receive = new WeixinClusterReceive(this).asInstanceOf[Receive]
 }

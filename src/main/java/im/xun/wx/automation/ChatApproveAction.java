@@ -10,10 +10,10 @@ import scala.Predef$;
 import scala.Serializable;
 import scala.collection.JavaConversions$;
 import scala.collection.immutable.StringOps;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
-public final class ChatApproveAction extends AbstractFunction0$mcV$sp implements Serializable {
+public final class ChatApproveAction extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
   private final WxSession owner;
   /**

@@ -7,10 +7,10 @@ import org.openqa.selenium.remote.RemoteWebDriver;
 import scala.Predef$;
 import scala.Serializable;
 import scala.collection.immutable.StringOps;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
-public final class ChatSelectAction extends AbstractFunction0$mcV$sp implements Serializable {
+public final class ChatSelectAction extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
   private final String userName;
   private final String message;

@@ -13,7 +13,7 @@ public final class DriverSupplier extends AbstractFunction0 implements Serializa
    * Builds a new driver from the owner's driverConfig on every call. Nothing is cached.
    */
   public final RemoteWebDriver driver() {
-    return owner.newDriver(owner.driverConfig);
+    return owner.createDriver(owner.driverConfig());
   }
   
   public final Object apply() {

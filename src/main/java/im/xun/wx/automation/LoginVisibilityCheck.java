@@ -4,14 +4,14 @@ import org.openqa.selenium.WebElement;
 import org.openqa.selenium.remote.RemoteWebDriver;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcZ$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
-public final class LoginVisibilityCheck extends AbstractFunction0$mcZ$sp implements Serializable {
+public final class LoginVisibilityCheck extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
   private final RemoteWebDriver driver;
 
-  public final boolean apply() {
+  public final Object apply() {
     return apply$mcZ$sp();
   }
   
@@ -25,7 +25,7 @@ public final class LoginVisibilityCheck extends AbstractFunction0$mcZ$sp impleme
   }
 
   public final Object applyBoxed() {
-    return BoxesRunTime.boxToBoolean(apply());
+    return BoxesRunTime.boxToBoolean(apply$mcZ$sp());
   }
   
   public LoginVisibilityCheck(WxSession $outer, RemoteWebDriver driver) {

@@ -5,11 +5,11 @@ import org.openqa.selenium.remote.RemoteWebDriver;
 import scala.Predef$;
 import scala.Serializable;
 import scala.StringContext;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 
-public final class PageRefresher extends AbstractFunction0$mcV$sp implements Serializable {
+public final class PageRefresher extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
   private final WxSession owner;
   private final RemoteWebDriver driver;
@@ -23,7 +23,7 @@ public final class PageRefresher extends AbstractFunction0$mcV$sp implements Ser
     // PageScriptInjector reads and sets the same timestamp.
     long refreshInterval = System.currentTimeMillis() - this.owner.lastRefreshTime();
     if (refreshInterval < 60 * 1000) {
-      this.owner.logger().debug(new StringContext(Predef$.MODULE$.wrapRefArray((Object[])new String[] { 
+      this.owner.logger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { 
                 "refreshInterval ", " less then one min! skip this time!" })).s(Predef$.MODULE$.genericWrapArray(new Object[] { BoxesRunTime.boxToLong(refreshInterval) })));
     } else {
       // Silence page dialogs before and after the reload so it cannot block.

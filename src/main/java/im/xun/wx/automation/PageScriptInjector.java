@@ -4,12 +4,12 @@ import scala.Predef$;
 import scala.Serializable;
 import scala.StringContext;
 import scala.collection.immutable.StringOps;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 import scala.util.Try$;
 
-public final class PageScriptInjector extends AbstractFunction0$mcV$sp implements Serializable {
+public final class PageScriptInjector extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
   private final WxSession owner;
   private final String url;
@@ -23,7 +23,7 @@ public final class PageScriptInjector extends AbstractFunction0$mcV$sp implement
     // a minute.
     long refreshInterval = System.currentTimeMillis() - this.owner.lastRefreshTime();
     if (refreshInterval < 60 * 1000) {
-      this.owner.logger().debug(new StringContext(Predef$.MODULE$.wrapRefArray((Object[])new String[] { 
+      this.owner.logger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { 
                 "refreshInterval ", " less then one min! skip this time!" })).s(Predef$.MODULE$.genericWrapArray(new Object[] { BoxesRunTime.boxToLong(refreshInterval) })));
     } else {
       String ts = BoxesRunTime.boxToLong(System.currentTimeMillis()).toString();
@@ -47,10 +47,10 @@ public final class PageScriptInjector extends AbstractFunction0$mcV$sp implement
           
           Predef$.MODULE$.genericWrapArray(new Object[] { targetUrl }));
       this.owner.logger().debug(
-          new StringContext(Predef$.MODULE$.wrapRefArray((Object[])new String[] { "Run js code: GET ", "" })).s(
+          new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "Run js code: GET ", "" })).s(
             Predef$.MODULE$.genericWrapArray(new Object[] { targetUrl })));
       // Runs on the owner's webDriver, not on a driver passed in.
-      this.owner.webDriver().executeScript(script, new Object[0]);
+      this.owner.driver().executeScript(script, new Object[0]);
       this.owner.setLastRefreshTime(System.currentTimeMillis());
     } 
   }

@@ -1,4 +1,4 @@
-package im.xun.wx.browser
+package im.xun.wx.automation
 
 import java.io.{File, FileOutputStream}
 
@@ -10,27 +10,34 @@ import org.openqa.selenium.remote.{DesiredCapabilities, RemoteWebDriver}
 import org.openqa.selenium.{By, Dimension, OutputType, Proxy}
 import org.slf4j.LoggerFactory
 
+import scala.beans.BeanProperty
 import scala.util.{Failure, Success, Try}
 
 /**
  * Web Weixin Client with Selenium and PhantomJS
  */
-class WebWeixinClient(label: String, port: Int, account: String) {
+class WxSession(label: String, port: Int, account: String) {
   val config = ConfigFactory.load("weixin.conf")
   val mitmPath = config.getString("MITM_PATH")
   val phantomjsBin = config.getString("PHANTOMJS_BIN")
   val restPort = config.getInt("REST_PORT")
+  val weixinUrl = config.getString("WEIXIN_URL")
+
+  /**
+   * the driver type this session's driver is made from
+   */
+  def driverConfig: String = account
 
   val logger = LoggerFactory.getLogger(getClass)
   /**
    * start time
    */
-  var startTime = System.currentTimeMillis()
+  @BeanProperty var lastRefreshTime = System.currentTimeMillis()
 
   /**
    * the web driver
    */
-  val driver = Try(createDriver(account)) match {
+  val driver = Try(new DriverSupplier(this).driver()) match {
     case Success(d) => d
     case Failure(e) => {
       logger.error("Fail to Create WebDriver instance!\n {}", e)
@@ -109,6 +116,46 @@ class WebWeixinClient(label: String, port: Int, account: String) {
   }
 
   /**
+   * run the start task
+   */
+  def start(task: () => Any): Unit = task()
+
+  /**
+   * open the web client and read its QR code
+   */
+  def startTask: () => Any = () => {
+    openWeixin()
+    logger.info("QR code: {}", readQrCode())
+  }
+
+  /**
+   * run a refresh task
+   */
+  def refresh(task: () => Any): Unit = task()
+
+  /**
+   * reload the page
+   */
+  def refreshTask: () => Any = new PageRefresher(this, driver)
+
+  /**
+   * refresh the contacts of the session with the given key: the page requests them again
+   */
+  def refresh(sessionKey: String): Try[Unit] = Try(refresh(new PageScriptInjector(this,
+    s"${weixinUrl.stripSuffix("/")}/cgi-bin/mmwebwx-bin/webwxgetcontact?r=${System.currentTimeMillis()}&skey=$sessionKey")))
+
+  /**
+   * type a message to a user into the page and send it
+   */
+  def sendMessage(userName: String, message: String): Try[Unit] = {
+    if (wxVersion.isEmpty) wxVersion = versionOf()
+    Try(wxVersion match {
+      case Some(1) => new ChatSelectAction(this, userName, message, driver).applyVoid()
+      case _ => new ChatSendAction(this, userName, message, driver).applyVoid()
+    })
+  }
+
+  /**
    * quit the driver
    */
   def quit() = driver.quit()
@@ -139,7 +186,7 @@ class WebWeixinClient(label: String, port: Int, account: String) {
     stream.close()
   }
 
-  def openWeixin(driver: RemoteWebDriver = driver) = driver.get("https://wx.qq.com")
+  def openWeixin(driver: RemoteWebDriver = driver) = driver.get(weixinUrl)
 
   def isLoggedIn(driver: RemoteWebDriver = driver): Boolean = Try(readNickname(driver).nonEmpty).getOrElse(false)
 
