@@ -3,11 +3,12 @@ package app.dataimport;
 import im.xun.wx.*;
 
 import akka.http.scaladsl.marshallers.sprayjson.SprayJsonSupport$;
+import akka.http.scaladsl.model.HttpEntity;
 import akka.http.scaladsl.model.HttpResponse;
 import akka.http.scaladsl.model.StatusCode;
 import akka.http.scaladsl.model.StatusCodes$;
-import akka.http.scaladsl.model.StatusCodes$ClientError;
-import akka.http.scaladsl.model.StatusCodes$Success;
+import akka.http.scaladsl.model.StatusCodes;
+import akka.http.scaladsl.model.StatusCodes;
 import akka.http.scaladsl.unmarshalling.Unmarshal$;
 import akka.http.scaladsl.unmarshalling.Unmarshaller$;
 
@@ -27,7 +28,7 @@ public final class FsResponseMapper extends AbstractFunction1 implements Seriali
 
     public final Future handle(final HttpResponse response) {
         final StatusCode status = response.status();
-        final StatusCodes$Success ok = StatusCodes$.MODULE$.OK();
+        final StatusCodes.Success ok = StatusCodes$.MODULE$.OK();
         final StatusCode code = status;
         Future future;
         // This branch runs only if the OK constant is null, and then matches only a null status.
@@ -37,19 +38,19 @@ public final class FsResponseMapper extends AbstractFunction1 implements Seriali
                 // The body is parsed with fileSourceFormat and wrapped in Some. A parse failure
                 // fails the future.
                 future =
-                        Unmarshal$.MODULE$.apply(response.entity()).to(
+                        Unmarshal$.MODULE$.apply((HttpEntity) response.entity()).to(
                                 SprayJsonSupport$.MODULE$.sprayJsonUnmarshaller(client.fileSourceFormat(), client.materializer()),
                                 client.executionContext()).map(new FsOptionWrapper(this), client.executionContext());
                 return future;
             }
         } else if (ok.equals(code)) {
-            future = Unmarshal$.MODULE$.apply(response.entity()).to(
+            future = Unmarshal$.MODULE$.apply((HttpEntity) response.entity()).to(
                     SprayJsonSupport$.MODULE$.sprayJsonUnmarshaller(client.fileSourceFormat(), client.materializer()),
                     client.executionContext()).map(new FsOptionWrapper(this), client.executionContext());
             return future;
         }
 
-        final StatusCodes$ClientError badRequest = StatusCodes$.MODULE$.BadRequest();
+        final StatusCodes.ClientError badRequest = StatusCodes$.MODULE$.BadRequest();
         // The same null-aware comparison, this time against 400.
         if (badRequest == null) {
             if (code == null) {
@@ -64,7 +65,7 @@ public final class FsResponseMapper extends AbstractFunction1 implements Seriali
 
         // Other statuses read the body as text for the error. FsFailureHandler then fails the
         // future.
-        future = Unmarshal$.MODULE$.apply(response.entity()).to(Unmarshaller$.MODULE$.stringUnmarshaller(client.materializer()),
+        future = Unmarshal$.MODULE$.apply((HttpEntity) response.entity()).to(Unmarshaller$.MODULE$.stringUnmarshaller(client.materializer()),
                 client.executionContext()).flatMap(new FsFailureHandler(this, response), client.executionContext());
 
         return future;

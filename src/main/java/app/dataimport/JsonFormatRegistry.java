@@ -26,7 +26,7 @@ public abstract class JsonFormatRegistry {
                 protocol.IntJsonFormat(),
                 protocol.customFieldFormat(),
                 protocol.customFieldFormat(),
-                protocol.optionFormat(protocol.IntJsonFormat()),
+                protocol.optionFormat(protocol.customFieldFormat()),
                 ClassManifestFactory$.MODULE$.classType(NeveUser.class)));
 
 
@@ -57,7 +57,7 @@ public abstract class JsonFormatRegistry {
                 protocol.StringJsonFormat(),
                 protocol.customFieldFormat(),
                 protocol.customFieldFormat(),
-                protocol.optionFormat(protocol.IntJsonFormat()),
+                protocol.optionFormat(protocol.StringJsonFormat()),
                 ClassManifestFactory$.MODULE$.classType(Article.class)));
         // TaskResponseMapper reads 200 bodies with this format. It has an int field and a string
         // field.

@@ -5,7 +5,7 @@ import im.xun.wx.*;
 import akka.http.scaladsl.Http$;
 import akka.http.scaladsl.HttpExt;
 import akka.http.scaladsl.client.RequestBuilding$;
-import akka.http.scaladsl.client.RequestBuilding$RequestBuilder;
+import akka.http.scaladsl.client.RequestBuilding;
 import akka.http.scaladsl.marshallers.sprayjson.SprayJsonSupport$;
 import akka.http.scaladsl.model.HttpRequest;
 import akka.stream.scaladsl.Flow;
@@ -14,6 +14,8 @@ import akka.stream.scaladsl.Source;
 import akka.stream.scaladsl.Source$;
 
 import org.slf4j.LoggerFactory;
+
+import spray.json.RootJsonFormat;
 
 import scala.Predef$;
 import scala.StringContext;
@@ -31,10 +33,10 @@ public abstract class RestClient {
    * remaining three connection parameters.
    */
   public static Flow createConnectionFlow(DataImportApi apictx) {
-    HttpExt http = Http$.MODULE$.apply(apictx.getActorSystem());
+    HttpExt http = Http$.MODULE$.apply(apictx.actorSystem());
     Flow connectionFlow = http.outgoingConnection(
-      apictx.getConfig().getString("restapi.host"),
-      apictx.getConfig().getInt("restapi.port") ,
+      apictx.config().getString("restapi.host"),
+      apictx.config().getInt("restapi.port") ,
       http.outgoingConnection$default$3(),
       http.outgoingConnection$default$4(),
       http.outgoingConnection$default$5()
@@ -48,8 +50,8 @@ public abstract class RestClient {
  */
 public static Future sendRequest(DataImportApi apictx, HttpRequest request) {
     Source reqSrc = Source$.MODULE$.single(request);
-    Flow connectionFlow  = apictx.getFlow();
-    return (Future) reqSrc.via(connectionFlow).runWith(Sink$.MODULE$.head(), apictx.getMaterializer());
+    Flow connectionFlow  = apictx.flow();
+    return (Future) reqSrc.via(connectionFlow).runWith(Sink$.MODULE$.head(), apictx.materializer());
 }
 
 /**
@@ -59,7 +61,7 @@ public static Future sendRequest(DataImportApi apictx, HttpRequest request) {
 public static Future getUserByName(DataImportApi apictx, String uname) {
     
     HttpRequest getUserReq = RequestBuilding$.MODULE$.Get().apply(
-      new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"/user/name/", ""}))
+      new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"/user/name/", ""}))
         .s(Predef$.MODULE$.genericWrapArray(new Object[]{uname})));
     return apictx.postUserRequest(getUserReq);
 
@@ -71,7 +73,7 @@ public static Future getUserByName(DataImportApi apictx, String uname) {
 public static Future getUserByWxid(DataImportApi apictx, long wxid) {
 
     HttpRequest getUserReq = RequestBuilding$.MODULE$.Get().apply(
-      new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"/user/wxid/", ""}))
+      new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"/user/wxid/", ""}))
         .s(Predef$.MODULE$.genericWrapArray(new Object[]{BoxesRunTime.boxToLong(wxid)})));
     return apictx.postUserRequest(getUserReq);
 }
@@ -79,7 +81,7 @@ public static Future getUserByWxid(DataImportApi apictx, long wxid) {
 public static Future getUserById(DataImportApi apictx, long uid) {
 
     HttpRequest getUserReq = RequestBuilding$.MODULE$.Get().apply(
-      new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"/user/id/", ""}))
+      new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"/user/id/", ""}))
         .s(Predef$.MODULE$.genericWrapArray(new Object[]{BoxesRunTime.boxToLong(uid)})));
     return apictx.postUserRequest(getUserReq);
 }
@@ -89,59 +91,59 @@ public static Future insertUser(DataImportApi apictx, NeveUser user)
 
     // The nickname is sent with a leading space
     
-    RequestBuilding$RequestBuilder builder = RequestBuilding$.MODULE$.Post();
+    RequestBuilding.RequestBuilder builder = RequestBuilding$.MODULE$.Post();
     // A null nickname becomes " null", because Java string concatenation turns null into "null".
-    String newname = " " + user.getNickname();
+    String newname = " " + user.name();
     // The copy arguments are positional and must follow this type's copy signature. Only the
     // nickname differs from the source user.
     NeveUser usercopy = user.copy(
-      user.getId(),
+      user.userId(),
       newname,
-      user.getWxid(),
-      user.getRemark(),
-      user.getType(),
-      user.getCreateTime(),
-      user.getUpdateTime(),
-      user.getStatus(),
-      user.getToken(),
-      user.getGroupId(),
-      user.getLevel(),
-      user.getExtra()
+      user.active(),
+      user.level(),
+      user.status(),
+      user.email(),
+      user.phone(),
+      user.avatar(),
+      user.score(),
+      user.createdAt(),
+      user.updatedAt(),
+      user.deletedAt()
     );
 
     // Marshals the user to JSON with the context's user format. The builder needs the execution
     // context to run the marshaller.
     HttpRequest posturl = builder.apply("/user/insert", usercopy, 
-      SprayJsonSupport$.MODULE$.sprayJsonMarshaller(apictx.getUserFormat(),
-        SprayJsonSupport$.MODULE$.sprayJsonMarshaller$default$2()), apictx.getExecutionContext() );
+      SprayJsonSupport$.MODULE$.sprayJsonMarshaller((RootJsonFormat) apictx.getUserFormat(),
+        SprayJsonSupport$.MODULE$.sprayJsonMarshaller$default$2()), apictx.executionContext() );
     
     return apictx.postUserRequest(posturl);
 }
 
-public static Future postArticle(DataImportApi apictx, ArticleTask task)
+public static Future postArticle(DataImportApi apictx, Article task)
 {
     // Author and publisher are sent with a leading space
-    RequestBuilding$RequestBuilder builder = RequestBuilding$.MODULE$.Post();
+    RequestBuilding.RequestBuilder builder = RequestBuilding$.MODULE$.Post();
     // As with the nickname, a null author or publisher is sent as " null".
-    String author = " " + task.getAuthor();
-    String publisher = " " + task.getPublisher();
-    // Publisher is the fifth argument here, after page count. In NeveTaskInfo.copy it comes before
+    String author = " " + task.author();
+    String publisher = " " + task.coverUrl();
+    // Publisher is the fifth argument here, after page count. In FileSource.copy it comes before
     // page count, so each call must follow its own type's order.
-    ArticleTask taskcp = task.copy(
-      task.getTitle(),
+    Article taskcp = task.copy(
+      task.title(),
       author,
-      task.getIsbn(),
-      task.getPageCount(),
+      task.digest(),
+      task.readCount(),
       publisher,
-      task.getFormat(),
-      task.getCover(),
-      task.getCreateTime(),
-      task.getUpdateTime(),
-      task.getTags()
+      task.contentUrl(),
+      task.sourceUrl(),
+      task.createTime(),
+      task.updateTime(),
+      task.remark()
     );
     HttpRequest posturl = builder.apply("/task/article", taskcp, 
-      SprayJsonSupport$.MODULE$.sprayJsonMarshaller(apictx.getArticleFormat(),
-        SprayJsonSupport$.MODULE$.sprayJsonMarshaller$default$2()), apictx.getExecutionContext() );
+      SprayJsonSupport$.MODULE$.sprayJsonMarshaller((RootJsonFormat) apictx.getArticleFormat(),
+        SprayJsonSupport$.MODULE$.sprayJsonMarshaller$default$2()), apictx.executionContext() );
     
     return apictx.postTaskRequest(posturl);
 }
@@ -151,57 +153,57 @@ public static Future postArticle(DataImportApi apictx, ArticleTask task)
  */
 public static Future updateUser(DataImportApi apictx, NeveUser user)
 {
-    RequestBuilding$RequestBuilder builder = RequestBuilding$.MODULE$.Post();
-    String newname = " " + user.getNickname();
+    RequestBuilding.RequestBuilder builder = RequestBuilding$.MODULE$.Post();
+    String newname = " " + user.name();
     NeveUser usercopy = user.copy(
-      user.getId(),
+      user.userId(),
       newname,
-      user.getWxid(),
-      user.getRemark(),
-      user.getType(),
-      user.getCreateTime(),
-      user.getUpdateTime(),
-      user.getStatus(),
-      user.getToken(),
-      user.getGroupId(),
-      user.getLevel(),
-      user.getExtra()
+      user.active(),
+      user.level(),
+      user.status(),
+      user.email(),
+      user.phone(),
+      user.avatar(),
+      user.score(),
+      user.createdAt(),
+      user.updatedAt(),
+      user.deletedAt()
     );
     HttpRequest posturl = builder.apply("/user/update", usercopy, 
-      SprayJsonSupport$.MODULE$.sprayJsonMarshaller(apictx.getUserFormat(),
-        SprayJsonSupport$.MODULE$.sprayJsonMarshaller$default$2()), apictx.getExecutionContext() );
+      SprayJsonSupport$.MODULE$.sprayJsonMarshaller((RootJsonFormat) apictx.getUserFormat(),
+        SprayJsonSupport$.MODULE$.sprayJsonMarshaller$default$2()), apictx.executionContext() );
     
     return apictx.postUserRequest(posturl);
 
 }
 
-public static Future postNeve(DataImportApi apictx, NeveTaskInfo neveinfo)
+public static Future postNeve(DataImportApi apictx, FileSource neveinfo)
 {
 
     // Author and publisher are sent with a leading space
-    RequestBuilding$RequestBuilder builder = RequestBuilding$.MODULE$.Post();
-    String newname = " " + neveinfo.getAuthor();
-    String publisher = " " + neveinfo.getPublisher();
-    // The order here is author, isbn, publisher, page count, which differs from ArticleTask.copy.
-    NeveTaskInfo neveinfoCopy = neveinfo.copy(
-      neveinfo.getId(),
-      neveinfo.getTitle(),
+    RequestBuilding.RequestBuilder builder = RequestBuilding$.MODULE$.Post();
+    String newname = " " + neveinfo.description();
+    String publisher = " " + neveinfo.owner();
+    // The order here is author, isbn, publisher, page count, which differs from Article.copy.
+    FileSource neveinfoCopy = neveinfo.copy(
+      neveinfo.taskId(),
+      neveinfo.name(),
       newname,
-      neveinfo.getIsbn(),
+      neveinfo.status(),
       publisher,
-      neveinfo.getPageCount(),
-      neveinfo.getFormat(),
-      neveinfo.getCreateTime(),
-      neveinfo.getUpdateTime()
+      neveinfo.category(),
+      neveinfo.createdAt(),
+      neveinfo.updatedAt(),
+      neveinfo.parent()
     );        
     HttpRequest posturl = builder.apply("/task/neve", neveinfoCopy, 
-        SprayJsonSupport$.MODULE$.sprayJsonMarshaller(apictx.getNeveFormat(),
-          SprayJsonSupport$.MODULE$.sprayJsonMarshaller$default$2()), apictx.getExecutionContext() );
+        SprayJsonSupport$.MODULE$.sprayJsonMarshaller((RootJsonFormat) apictx.fileSourceFormat(),
+          SprayJsonSupport$.MODULE$.sprayJsonMarshaller$default$2()), apictx.executionContext() );
     
     
-    // Unlike the user and article calls, this goes through postRequest. The response is then
+    // Unlike the user and article calls, this goes through sendRequest. The response is then
     // handed to FsResponseMapper on the context's executor.
-    return apictx.postRequest(posturl).flatMap(new FsResponseMapper(apictx), apictx.getExecutionContext());
+    return apictx.sendRequest(posturl).flatMap(new FsResponseMapper(apictx), apictx.executionContext());
     
 
 
@@ -212,7 +214,7 @@ public static Future postNeve(DataImportApi apictx, NeveTaskInfo neveinfo)
  */
 public static Future sendAndHandleFirst(DataImportApi apictx, HttpRequest request)
 {
-    return apictx.postRequest(request).flatMap(new TaskResponseMapper(apictx), apictx.getExecutionContext());
+    return apictx.sendRequest(request).flatMap(new TaskResponseMapper(apictx), apictx.executionContext());
     
 }
 
@@ -221,7 +223,7 @@ public static Future sendAndHandleFirst(DataImportApi apictx, HttpRequest reques
  */
 public static Future sendAndHandleSecond(DataImportApi apictx, HttpRequest request)
 {
-    return apictx.postRequest(request).flatMap(new UserResponseMapper(apictx), apictx.getExecutionContext());
+    return apictx.sendRequest(request).flatMap(new UserResponseMapper(apictx), apictx.executionContext());
     
 }
 

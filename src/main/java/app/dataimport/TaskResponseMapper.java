@@ -3,11 +3,12 @@ package app.dataimport;
 import im.xun.wx.*;
 
 import akka.http.scaladsl.marshallers.sprayjson.SprayJsonSupport$;
+import akka.http.scaladsl.model.HttpEntity;
 import akka.http.scaladsl.model.HttpResponse;
 import akka.http.scaladsl.model.StatusCode;
 import akka.http.scaladsl.model.StatusCodes$;
-import akka.http.scaladsl.model.StatusCodes$ClientError;
-import akka.http.scaladsl.model.StatusCodes$Success;
+import akka.http.scaladsl.model.StatusCodes;
+import akka.http.scaladsl.model.StatusCodes;
 import akka.http.scaladsl.unmarshalling.Unmarshal$;
 import akka.http.scaladsl.unmarshalling.Unmarshaller$;
 
@@ -26,7 +27,7 @@ public final class TaskResponseMapper extends AbstractFunction1 implements Seria
 
     public final Future handle(final HttpResponse response) {
         final StatusCode status = response.status();
-        final StatusCodes$Success ok = StatusCodes$.MODULE$.OK();
+        final StatusCodes.Success ok = StatusCodes$.MODULE$.OK();
         final StatusCode code = status;
         Future future;
         // This branch runs only if the OK constant is null, and then matches only a null status.
@@ -35,19 +36,19 @@ public final class TaskResponseMapper extends AbstractFunction1 implements Seria
             if (code == null) {
                 // The 200 body is unmarshalled with apiResponseFormat. A body that fails to parse
                 // fails the future.
-                future = Unmarshal$.MODULE$.apply(response.entity()).to(
+                future = Unmarshal$.MODULE$.apply((HttpEntity) response.entity()).to(
                         SprayJsonSupport$.MODULE$.sprayJsonUnmarshaller(client.apiResponseFormat(), client.materializer()),
                         client.executionContext());
                 return future;
             }
         } else if (ok.equals(code)) {
-            future = Unmarshal$.MODULE$.apply(response.entity()).to(
+            future = Unmarshal$.MODULE$.apply((HttpEntity) response.entity()).to(
                     SprayJsonSupport$.MODULE$.sprayJsonUnmarshaller(client.apiResponseFormat(), client.materializer()),
                     client.executionContext());
             return future;
         }
         // The same null-aware comparison as for OK, this time against 400.
-        final StatusCodes$ClientError badRequest = StatusCodes$.MODULE$.BadRequest();
+        final StatusCodes.ClientError badRequest = StatusCodes$.MODULE$.BadRequest();
         if (badRequest == null) {
             if (code == null) {
                 // A 400 still gives a successful future, holding ApiResponse(0, "Bad Request").
@@ -62,7 +63,7 @@ public final class TaskResponseMapper extends AbstractFunction1 implements Seria
 
         // Other statuses read the body as text only to put it in the error. TaskFailureHandler
         // then fails the future.
-        future = Unmarshal$.MODULE$.apply(response.entity()).to(Unmarshaller$.MODULE$.stringUnmarshaller(client.materializer()),
+        future = Unmarshal$.MODULE$.apply((HttpEntity) response.entity()).to(Unmarshaller$.MODULE$.stringUnmarshaller(client.materializer()),
                 client.executionContext()).flatMap(new TaskFailureHandler(this, response), client.executionContext());
 
         return future;

@@ -25,7 +25,7 @@ public final class UserFailureHandler extends AbstractFunction1 implements Seria
         // The message is the fixed prefix, the response status, " and entity ", then the raw body
         // text.
         final String message = new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Rest request failed with status code ", " and entity ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{response.status(), entity}));
-        mapper.getClient().log().error(message);
+        mapper.getClient().logger().error(message);
         // The failed future carries the logged text as an IOException.
         return Future$.MODULE$.failed(new IOException(message));
     }

@@ -3,11 +3,12 @@ package app.dataimport;
 import im.xun.wx.*;
 
 import akka.http.scaladsl.marshallers.sprayjson.SprayJsonSupport$;
+import akka.http.scaladsl.model.HttpEntity;
 import akka.http.scaladsl.model.HttpResponse;
 import akka.http.scaladsl.model.StatusCode;
 import akka.http.scaladsl.model.StatusCodes$;
-import akka.http.scaladsl.model.StatusCodes$ClientError;
-import akka.http.scaladsl.model.StatusCodes$Success;
+import akka.http.scaladsl.model.StatusCodes;
+import akka.http.scaladsl.model.StatusCodes;
 import akka.http.scaladsl.unmarshalling.Unmarshal$;
 import akka.http.scaladsl.unmarshalling.Unmarshaller$;
 
@@ -27,27 +28,27 @@ public final class UserResponseMapper extends AbstractFunction1 implements Seria
 
     public final Future handle(final HttpResponse response) {
         final StatusCode status = response.status();
-        final StatusCodes$Success ok = StatusCodes$.MODULE$.OK();
+        final StatusCodes.Success ok = StatusCodes$.MODULE$.OK();
         final StatusCode code = status;
         Future future;
         // This branch runs only if the OK constant is null, and then matches only a null status.
         // Otherwise equals decides.
         if (ok == null) {
             if (code == null) {
-                // The body is parsed with neveUserFormat and then wrapped in Some, so a 200 and a
+                // The body is parsed with getUserFormat and then wrapped in Some, so a 200 and a
                 // 400 both give an Option.
-                future = Unmarshal$.MODULE$.apply(response.entity()).to(
-                        SprayJsonSupport$.MODULE$.sprayJsonUnmarshaller(client.neveUserFormat(), client.materializer()),
+                future = Unmarshal$.MODULE$.apply((HttpEntity) response.entity()).to(
+                        SprayJsonSupport$.MODULE$.sprayJsonUnmarshaller(client.getUserFormat(), client.materializer()),
                         client.executionContext()).map(new UserOptionWrapper(this), client.executionContext());
                 return future;
             }
         } else if (ok.equals(code)) {
-            future = Unmarshal$.MODULE$.apply(response.entity()).to(
-                    SprayJsonSupport$.MODULE$.sprayJsonUnmarshaller(client.neveUserFormat(), client.materializer()),
+            future = Unmarshal$.MODULE$.apply((HttpEntity) response.entity()).to(
+                    SprayJsonSupport$.MODULE$.sprayJsonUnmarshaller(client.getUserFormat(), client.materializer()),
                     client.executionContext()).map(new UserOptionWrapper(this), client.executionContext());
             return future;
         }
-        final StatusCodes$ClientError badRequest = StatusCodes$.MODULE$.BadRequest();
+        final StatusCodes.ClientError badRequest = StatusCodes$.MODULE$.BadRequest();
         // The same null-aware comparison, this time against 400.
         if (badRequest == null) {
             if (code == null) {
@@ -62,7 +63,7 @@ public final class UserResponseMapper extends AbstractFunction1 implements Seria
 
         // Other statuses read the body as text for the error. UserFailureHandler then fails the
         // future.
-        future = Unmarshal$.MODULE$.apply(response.entity()).to(Unmarshaller$.MODULE$.stringUnmarshaller(client.materializer()),
+        future = Unmarshal$.MODULE$.apply((HttpEntity) response.entity()).to(Unmarshaller$.MODULE$.stringUnmarshaller(client.materializer()),
                 client.executionContext()).flatMap(new UserFailureHandler(this, response), client.executionContext());
 
         return future;

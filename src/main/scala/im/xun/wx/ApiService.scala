@@ -13,7 +13,7 @@ import scala.concurrent.{ExecutionContextExecutor, Future}
  * Every call returns Future[Any], so callers must match on the result type; the compiler checks
  * nothing.
  */
-trait ApiService extends JsonFormats {
+trait DataImportApi extends JsonProtocol {
   def setLogger (logger: org.slf4j.Logger) : Unit
 
   def actorSystem: ActorSystem
@@ -43,8 +43,8 @@ trait ApiService extends JsonFormats {
 
   def createTask(task: FileSource): Future[Any]
 
-  def handleEvent(request: HttpRequest): Future[Any]
+  def postTaskRequest(request: HttpRequest): Future[Any]
 
-  def handleRequest(request: HttpRequest): Future[Any]
+  def postUserRequest(request: HttpRequest): Future[Any]
 
 }

@@ -7,6 +7,7 @@ import com.typesafe.config.Config
 import org.slf4j.Logger
 import org.xarcher.domain.vo.{AppMessage, AppResult}
 import im.xun.crawler.Protocol.PageResult
+import im.xun.wx.{DataImportApi => ServiceContext}
 
 /**
   * Common API
@@ -94,11 +95,11 @@ object AppFacade {
   /**
    * All four lift methods call the same overloaded AppRuntime.lift, which is chosen by whether the
    * argument is a writer or a reader and whether it is the root kind. Only one direction is
-   * supplied to it. The root variants additionally require T <: AnyRef.
+   * supplied to it. The reader variants and the root writer require T <: AnyRef.
    */
   def liftWriter[T](implicit writer: JsonWriter[T]): JsonFormat[T] = AppRuntime.lift(writer)
   def liftRootWriter[T <: AnyRef](implicit writer: RootJsonWriter[T]): RootJsonFormat[T] = AppRuntime.lift(writer)
-  def liftReader[T](implicit reader: JsonReader[T]): JsonFormat[T] = AppRuntime.lift(reader)
+  def liftReader[T <: AnyRef](implicit reader: JsonReader[T]): JsonFormat[T] = AppRuntime.lift(reader)
   def liftRootReader[T <: AnyRef](implicit reader: RootJsonReader[T]): RootJsonFormat[T] = AppRuntime.lift(reader)
 
   /**

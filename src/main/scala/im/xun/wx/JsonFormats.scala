@@ -4,21 +4,35 @@ package im.xun.wx
   * json utility
   */
 import spray.json._
+import java.sql.Timestamp
+import im.xun.wx.{DataImportApi => ServiceContext}
 
 /**
  * Inherits spray-json's built-in formats for primitives, options and collections.
  */
-trait JsonFormats extends DefaultJsonProtocol {
+trait JsonProtocol extends DefaultJsonProtocol {
   /**
    * Formats are kept as RootJsonFormat[_], so callers of the getters must cast to a concrete type.
    */
-  def setUserFormat(u: RootJsonFormat[_]): Unit
-  def setQrCodeFormat(qr: RootJsonFormat[_]): Unit
-  def setArticleTaskFormat(t: RootJsonFormat[_]): Unit
-  def setRegisterFormat(re: RootJsonFormat[_]): Unit
+  def setNeveUserFormat(u: RootJsonFormat[_]): Unit
+  def setFileSourceFormat(qr: RootJsonFormat[_]): Unit
+  def setArticleFormat(t: RootJsonFormat[_]): Unit
+  def setApiResponseFormat(re: RootJsonFormat[_]): Unit
   def getFormatRegistry: ServiceContext
   def getUserFormat: RootJsonFormat[_]
-  def getNeveUserFormat: RootJsonFormat[_]
-  def getRegisterMessageFormat: RootJsonFormat[_]
-  def getRefreshUrlFormat: RootJsonFormat[_]
+  def fileSourceFormat: RootJsonFormat[_]
+  def getArticleFormat: RootJsonFormat[_]
+  def apiResponseFormat: RootJsonFormat[_]
+
+  /**
+   * The field format for Timestamp that JsonFormatRegistry gives the timestamp fields: epoch
+   * milliseconds as a JSON number.
+   */
+  val customFieldFormat: JsonFormat[Timestamp] = new JsonFormat[Timestamp] {
+    def write(t: Timestamp): JsValue = JsNumber(t.getTime)
+    def read(value: JsValue): Timestamp = value match {
+      case JsNumber(ms) => new Timestamp(ms.toLong)
+      case other => deserializationError("Timestamp expected as epoch milliseconds, got " + other)
+    }
+  }
 }

@@ -5,6 +5,7 @@ import org.slf4j.Logger
 import spray.json._
 
 import scala.reflect.ClassTag
+import im.xun.wx.{AppRuntime => JsonFormatModule}
 
 /**
  * Every member of this object is a def that forwards to JsonFormatModule. Nothing is cached here,
@@ -152,8 +153,8 @@ object JsonFormats2 {
    * this overload for any argument statically typed as RootJsonReader, and the next one otherwise.
    * Both forward to lift, and which lift JsonFormatModule runs follows the same static type.
    */
-  def liftReader(reader: RootJsonReader[_]) = JsonFormatModule.lift(reader)
-  def liftReader(reader: JsonReader[_]) = JsonFormatModule.lift(reader)
+  def liftReader(reader: RootJsonReader[_ <: AnyRef]) = JsonFormatModule.lift(reader)
+  def liftReader(reader: JsonReader[_ <: AnyRef]) = JsonFormatModule.lift(reader)
   /**
    * The same static-type rule applies to the writer overloads, since RootJsonWriter is a subtype
    * of JsonWriter. A root writer held in a JsonWriter-typed value goes to the plain overload.
@@ -199,12 +200,12 @@ object JsonFormats2 {
    */
   def sendRequest(request: HttpRequest) = JsonFormatModule.sendRequest(request)
   def dispatchRequest(request: HttpRequest) = JsonFormatModule.dispatchRequest(request)
-  def submitMessage(task: TaskName) = JsonFormatModule.submitMessage(task)
+  def submitMessage(task: FileSource) = JsonFormatModule.submitMessage(task)
   def handleCommand(user: WxUser) = JsonFormatModule.executeCommand(user)
   def runQuery(article: Article) = JsonFormatModule.runQuery(article)
   def executeCommand(user: WxUser) = JsonFormatModule.handleCommand(user)
-  def scheduleAfter(l: Long) = JsonFormatModule.scheduleAt(l)
-  def scheduleAt(l: Long) = JsonFormatModule.scheduleAfter(l)
+  def scheduleAfter(l: Long) = JsonFormatModule.scheduleAfter(l)
+  def scheduleAt(l: Long) = JsonFormatModule.scheduleAt(l)
   /**
    * s is passed on as given, so null or empty strings reach JsonFormatModule unchanged. Any
    * rejection of them happens there.

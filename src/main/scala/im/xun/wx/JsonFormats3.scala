@@ -6,6 +6,7 @@ import org.slf4j.Logger
 import scala.collection.immutable
 import scala.reflect.ClassTag
 import spray.json._
+import im.xun.wx.{AppRuntime => JsonFormatSet}
 
 // Forwards the JSON formats and the shared services of JsonFormatSet.
 object JsonFormats3 {
