@@ -77,8 +77,8 @@ def capture_worker():  # one thread, so captures arrive in order
 
 def synccheck_loop():
     while True:
-        time.sleep(10)
         capture("synccheck", {"synccheck": 0})
+        time.sleep(10)
 
 
 def add_msg(sender, msg_type, content, url="", to="@host"):

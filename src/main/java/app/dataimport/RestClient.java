@@ -184,7 +184,7 @@ public static Future postNeve(DataImportApi apictx, FileSource neveinfo)
     RequestBuilding.RequestBuilder builder = RequestBuilding$.MODULE$.Post();
     String newname = " " + neveinfo.description();
     String publisher = " " + neveinfo.owner();
-    // The order here is author, isbn, publisher, page count, which differs from Article.copy.
+    // The spaced fields are the third and the fifth here, description and owner.
     FileSource neveinfoCopy = neveinfo.copy(
       neveinfo.taskId(),
       neveinfo.name(),

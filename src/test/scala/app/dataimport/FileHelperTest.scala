@@ -30,4 +30,9 @@ class FileHelperTest {
     FileHelper.MODULE$.copyDirectoryTree(from.toString, to.toString)
     assertEquals("c", new String(Files.readAllBytes(to.resolve("a/b/c.txt")), "UTF-8"))
   }
+
+  @Test def hostAddressFinderScansEveryInterface(): Unit = {
+    assertEquals(Some("127.0.0.1"), HostAddressFinder.MODULE$.findLocalAddress("127."))
+    assertEquals(None, HostAddressFinder.MODULE$.findLocalAddress("300."))
+  }
 }

@@ -27,7 +27,8 @@ class NetworkMonitorActor(sessionId: String, val clientActor: ActorRef) extends 
   val contacts = mutable.Map[String, WeixinContact]()
 
   @BeanProperty var refreshUrl: Option[String] = None
-  @BeanProperty var lastAliveTime: Long = 0L
+  /** the time of the last sync check; a new session counts from its start */
+  @BeanProperty var lastAliveTime: Long = System.currentTimeMillis()
   @BeanProperty var sessionUser: Option[HostUserInfo] = None
   @BeanProperty var authInfo: AuthRequest = _
 
