@@ -29,7 +29,7 @@ class WebWeixinDriverActor(sessionId: String, port: Int, driverType: String) ext
     log.debug("preStart!")
     driver = new WxSession(sessionId, port, driverType)
     import context.dispatcher
-    // Scheduled only after driver is assigned, so "Start" and the first RefreshTick always find a
+    // Scheduled only after driver is assigned, so "Start" and the first WorkTick always find a
     // client.
     scheduler.scheduleOnce(1.seconds, self, "Start")
     scheduler.scheduleOnce(16.seconds, self, WorkTick.MODULE$)
