@@ -26,9 +26,8 @@ class MessageWorkerActor(val userName: String, sessionRef: ActorRef, driverRef: 
   def contactManager: ActorRef = sessionRef
   def authRecorder: ActorRef = sessionRef
 
-  /** the user's contact, as the session knows it */
-  def contact: Option[WeixinContact] =
-    Await.result((sessionRef ? WxSessionGetCommand(userName)).mapTo[Option[WeixinContact]], timeout.duration)
+  /** the user's contact, as the session knew it when the message being answered came */
+  var contact: Option[WeixinContact] = None
 
   override def preStart(): Unit = {
     ReplyHelper.initialize(this)
@@ -38,12 +37,13 @@ class MessageWorkerActor(val userName: String, sessionRef: ActorRef, driverRef: 
 
   def handleUserMessage(m: ChatMessage): Unit = classifyMessage(m) match {
     case "UserApprove" => processUserApprove(m).foreach(messageSender ! _)
-    case _ => ReplyHelper.handleUserMessage(this, m)
+    case _ =>
+      contact = Await.result((sessionRef ? WxSessionGetCommand(userName)).mapTo[Option[WeixinContact]], timeout.duration)
+      ReplyHelper.handleUserMessage(this, m)
   }
 
   def classifyMessage(m: ChatMessage): String = ReplyHelper.classifyMessage(this, m)
   def sendText(text: String, delay: Int): Unit = ReplyHelper.sendText(this, text, delay)
-  def sendDelay(delay: Int): Unit = ReplyHelper.sendDelay(this, delay)
   def containsUrl(text: String): Boolean = ReplyHelper.containsUrl(this, text)
   def extractFirstUrl(text: String): Option[String] = ReplyHelper.extractFirstUrl(this, text).asInstanceOf[Option[String]]
   def isDuplicateText(text: String): Boolean = ReplyHelper.isDuplicateText(this, text)

@@ -30,7 +30,7 @@ class WxSession(label: String, port: Int, account: String) {
 
   val logger = LoggerFactory.getLogger(getClass)
   /**
-   * start time
+   * time of the last page refresh; the start counts as one
    */
   @BeanProperty var lastRefreshTime = System.currentTimeMillis()
 
