@@ -8,6 +8,7 @@ A wrong key gives {"code":40001,"text":"key error"}.
 Prints "PORT <n>" on stdout once listening; logs go to stderr.
 """
 import json
+import re
 import signal
 import sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
@@ -22,6 +23,13 @@ def answer(question):
 
 
 class Handler(BaseHTTPRequestHandler):
+    def parse_request(self):
+        # a caller may put UTF-8 bytes in the request line unencoded; percent-encode them so that
+        # the line splits on real spaces only and the query is read back as UTF-8
+        self.raw_requestline = re.sub(rb"[\x80-\xff]", lambda m: b"%%%02X" % m.group()[0],
+                                      self.raw_requestline)
+        return super().parse_request()
+
     def do_GET(self):
         parts = urlsplit(self.path)
         if parts.path != "/openapi/api":

@@ -284,7 +284,7 @@ class Handler(BaseHTTPRequestHandler):
 
     def target(self):
         """(host, path, query) of the request; host is None for plain local requests."""
-        if "://" in self.path:
+        if self.path.startswith(("http://", "https://")):
             parts = urlsplit(self.path)
             host = parts.hostname if parts.scheme == "http" else "https:" + str(parts.hostname)
         else:
