@@ -55,9 +55,13 @@ public final class Main$ implements App {
         // built from it.
         this.config = ConfigFactory.load("application.conf");
         this.system = ActorSystem$.MODULE$.apply("WeixinSystem", this.config());
-        // If this check throws, the actor system already exists but wxClusterActor is never
-        // created.
-        RobotConfig.MODULE$.checkConfigFiles();
+        // If this check throws, wxClusterActor is never created and the actor system is shut down.
+        try {
+            RobotConfig.MODULE$.checkConfigFiles();
+        } catch (Throwable e) {
+            this.system().shutdown();
+            throw e;
+        }
         // Top-level actor names must be unique within a system, so a second start in the same
         // system fails on this name.
         this.clusterActor = this.system().actorOf(Props$.MODULE$.apply(ClassTag$.MODULE$.apply(WeixinClusterActor.class)), "wxClusterActor");

@@ -41,7 +41,7 @@ public abstract class ReplyHelper {
      */
     public static Option findKindleEmail(MessageWorkerActor actor, String msg) {
         String text = msg.replace(" ", "");
-        Regex kindleMail = (new StringOps(Predef$.MODULE$.augmentString("(\\w+)+[\\w|_|-|+|.]*@(kindle).(com|cn)+"))).r();
+        Regex kindleMail = (new StringOps(Predef$.MODULE$.augmentString("\\w[\\w|_|-|+|.]*@(kindle).(com|cn)+"))).r();
         Option email = kindleMail.findFirstIn(text);
 
         return email;

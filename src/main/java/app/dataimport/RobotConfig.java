@@ -62,7 +62,7 @@ public final class RobotConfig {
 
     /**
      * The file is re-read on every call. Later matching lines overwrite earlier ones, so the last
-     * match wins, and an empty string means no match.
+     * match wins, and an empty string means no match. A missing file gives no match.
      */
     public String lookupKeywordReply(String message, boolean logEnabled) {
         ObjectRef reply;
@@ -71,10 +71,12 @@ public final class RobotConfig {
             this.getLogger().error((new StringBuilder()).append("\n解析关键字自动回复配置文件(").append(this.getRobotConfigPath()).append("): ").toString());
         }
 
-        Source robotConfig = Source$.MODULE$.fromFile(this.getRobotConfigPath(), Codec$.MODULE$.fallbackSystemCodec());
+        if ((new File(this.getRobotConfigPath())).exists()) {
+            Source robotConfig = Source$.MODULE$.fromFile(this.getRobotConfigPath(), Codec$.MODULE$.fallbackSystemCodec());
 
-        robotConfig.getLines().foreach(new KeywordLineParser(message, logEnabled, reply));
-
+            robotConfig.getLines().foreach(new KeywordLineParser(message, logEnabled, reply));
+            robotConfig.close();
+        }
 
         return (String)reply.elem;
     }

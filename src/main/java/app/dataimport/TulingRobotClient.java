@@ -2,6 +2,7 @@ package app.dataimport;
 
 import im.xun.wx.*;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.SocketTimeoutException;
 import java.net.URL;
@@ -52,7 +53,9 @@ public final class TulingRobotClient {
 
     ObjectRef key = ObjectRef.create("");
     ObjectRef url = ObjectRef.create("");
-    Source$.MODULE$.fromFile(getConfigPath(), Codec$.MODULE$.fallbackSystemCodec()).getLines().foreach(new KeyOrUrlCapture(key,url));
+    BufferedSource config = Source$.MODULE$.fromFile(getConfigPath(), Codec$.MODULE$.fallbackSystemCodec());
+    config.getLines().foreach(new KeyOrUrlCapture(key,url));
+    config.close();
     String apiurl = "%s?key=%s&info="; 
     apiurl = new StringOps(Predef$.MODULE$.augmentString(apiurl)).format(Predef$.MODULE$.genericWrapArray(new Object[] { (String)url.elem, (String)key.elem }));
     return apiurl;
@@ -65,7 +68,11 @@ public final class TulingRobotClient {
   public void checkConfig() {
     ObjectRef key = ObjectRef.create("");
     ObjectRef url = ObjectRef.create("");
-    Source$.MODULE$.fromFile(getConfigPath(), Codec$.MODULE$.fallbackSystemCodec()).getLines().foreach(new KeyOrUrlSetter(key,url));
+    if (new File(getConfigPath()).exists()) {
+      BufferedSource config = Source$.MODULE$.fromFile(getConfigPath(), Codec$.MODULE$.fallbackSystemCodec());
+      config.getLines().foreach(new KeyOrUrlSetter(key,url));
+      config.close();
+    }
     if (((String)url.elem).isEmpty()) {
       getLogger().error("图灵机器人配置文件格式错误!  请登录并访问: http://www.tuling123.com/web/robot_access!index.action?cur=l_05");
       getLogger().error(new StringBuilder().append("请修改文件: ").append(getConfigPath()).toString());
@@ -76,6 +83,7 @@ public final class TulingRobotClient {
         String json;
         BufferedSource src = Source$.MODULE$.fromURL(new StringBuilder().append(buildApiUrl()).append("你好").toString(), Codec$.MODULE$.fallbackSystemCodec());    
         json = src.getLines().mkString();
+        src.close();
         TulingRespon jsonobj = (TulingRespon) default$.MODULE$.read(json, default$.MODULE$.Internal().validateReader("Tagged Object im.xun.wx.TulingRespon",(scala.Function0) new TulingReaderSupplier()));
         // Code 100000 is treated as success. Any other code logs the response text, and 40001 also
         // logs where to store the key.

@@ -11,6 +11,8 @@ import akka.http.scaladsl.model.StatusCodes;
 import akka.http.scaladsl.model.StatusCodes;
 import akka.http.scaladsl.unmarshalling.Unmarshal$;
 import akka.http.scaladsl.unmarshalling.Unmarshaller$;
+import akka.stream.scaladsl.Sink$;
+import akka.stream.scaladsl.Source;
 
 import scala.None$;
 import scala.Serializable;
@@ -52,11 +54,13 @@ public final class UserResponseMapper extends AbstractFunction1 implements Seria
         // The same null-aware comparison, this time against 400.
         if (badRequest == null) {
             if (code == null) {
-                // A 400 means no user: a successful future of None, with the body left unread.
+                // A 400 means no user: a successful future of None, with the body discarded.
+                ((Source) response.entity().dataBytes()).runWith(Sink$.MODULE$.ignore(), client.materializer());
                 future = Future$.MODULE$.successful(None$.MODULE$);
                 return future;
             }
         } else if (badRequest.equals(code)) {
+            ((Source) response.entity().dataBytes()).runWith(Sink$.MODULE$.ignore(), client.materializer());
             future = Future$.MODULE$.successful(None$.MODULE$);
             return future;
         }

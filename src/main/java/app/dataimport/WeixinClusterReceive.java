@@ -21,9 +21,9 @@ public final class WeixinClusterReceive extends AbstractPartialFunction implemen
          CheckAliveFailMessage checkAliveFail = (CheckAliveFailMessage)message;
          this.actor.log().error((new scala.collection.mutable.StringBuilder()).append("WxCommandCheckAliveFail received!").append(checkAliveFail).append("KILL it").toString());
          // A lastKillTime of 0 means no failure has been seen yet. On the first failure it is set
-         // just before now is read, so the gap is near zero and the within-a-minute branch runs.
+         // to more than a minute ago, so the within-a-minute branch does not run.
          if(this.actor.lastKillTime() == 0L) {
-            this.actor.setLastKillTime(System.nanoTime());
+            this.actor.setLastKillTime(System.nanoTime() - 60L * 1000L * 1000L * 1000L - 1L);
          }
 
          long now = System.nanoTime();

@@ -1,5 +1,7 @@
 package app.dataimport
 
+import java.io.File
+
 import im.xun.wx.ChatMessage
 import org.junit.Assert._
 import org.junit.Test
@@ -33,5 +35,24 @@ class RobotConfigTest {
     Seq(" http://robot.example/api ", "", "KEY1").foreach(capture.handleInput)
     assertEquals("http://robot.example/api", url.elem)
     assertEquals("KEY1", key.elem)
+  }
+
+  @Test def missingConfigFilesAreOnlyLogged(): Unit = {
+    val files = Seq("conf/robot.conf", "conf/tuling.conf").map(new File(_))
+    files.foreach(f => assertTrue(f.renameTo(new File(f.getPath + ".away"))))
+    try {
+      RobotConfig.MODULE$.checkConfigFiles()
+      assertEquals("", RobotConfig.MODULE$.lookupKeywordReply("你好", false))
+    } finally files.foreach(f => new File(f.getPath + ".away").renameTo(f))
+  }
+
+  @Test def configReadsReleaseTheirFiles(): Unit = {
+    def open = new File("/proc/self/fd").list.length
+    val before = open
+    (1 to 200).foreach { _ =>
+      RobotConfig.MODULE$.lookupKeywordReply("你好", false)
+      TulingRobotClient.MODULE$.buildApiUrl()
+    }
+    assertTrue(open - before < 50)
   }
 }

@@ -201,9 +201,9 @@ object JsonFormats2 {
   def sendRequest(request: HttpRequest) = JsonFormatModule.sendRequest(request)
   def dispatchRequest(request: HttpRequest) = JsonFormatModule.dispatchRequest(request)
   def submitMessage(task: FileSource) = JsonFormatModule.submitMessage(task)
-  def handleCommand(user: WxUser) = JsonFormatModule.executeCommand(user)
+  def handleCommand(user: WxUser) = JsonFormatModule.handleCommand(user)
   def runQuery(article: Article) = JsonFormatModule.runQuery(article)
-  def executeCommand(user: WxUser) = JsonFormatModule.handleCommand(user)
+  def executeCommand(user: WxUser) = JsonFormatModule.executeCommand(user)
   def scheduleAfter(l: Long) = JsonFormatModule.scheduleAfter(l)
   def scheduleAt(l: Long) = JsonFormatModule.scheduleAt(l)
   /**

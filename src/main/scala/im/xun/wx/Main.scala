@@ -54,7 +54,9 @@ object Main extends App {
    */
   val actorSystem = ActorSystem("WeixinSystem", config)
 
-  RobotConfig.MODULE$.checkConfigFiles()
+  // If the check throws, the system is shut down, so that its threads don't keep the process alive.
+  try RobotConfig.MODULE$.checkConfigFiles()
+  catch { case e: Throwable => actorSystem.shutdown(); throw e }
 
   /**
    * Actor names must be unique in the system, so a second actor named wxClusterActor would throw.

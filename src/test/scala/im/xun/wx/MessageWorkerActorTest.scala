@@ -70,6 +70,11 @@ class MessageWorkerActorTest {
     cases.foreach { case (m, c) => assertEquals(m.toString, c, w.classifyMessage(m)) }
   }
 
+  @Test(timeout = 3000) def kindleAddressIsFoundAndALongMessageEndsQuickly(): Unit = {
+    assertEquals(Some("me.x@kindle.cn"), app.dataimport.ReplyHelper.findKindleEmail(null, "绑定 me.x @kindle.cn"))
+    assertEquals(None, app.dataimport.ReplyHelper.findKindleEmail(null, "hello world " * 170))
+  }
+
   @Test def keywordReplyElseRobotElseNothing(): Unit = {
     val (ref, _, driver) = worker()
     ref ! msg("你好")

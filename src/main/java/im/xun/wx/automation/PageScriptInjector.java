@@ -31,14 +31,13 @@ public final class PageScriptInjector extends AbstractFunction0 implements Seria
       // rParam holds the first digits after "r=", or is empty when the URL has none or parsing
       // fails.
       String rParam = (String) Try$.MODULE$.apply(new RandomIdParser(this, url)).getOrElse(new EmptyStringDefault(this));
-      // replace swaps every occurrence of those digits, not only the r= one. Example: "r=42&n=42"
-      // becomes "r=<ts>&n=<ts>".
+      // Only the first "r=" and its digits are replaced. Example: "r=42&n=42" becomes "r=<ts>&n=42".
       String targetUrl = url;
       // Replace the r= value in the URL with the current timestamp.
       if (new StringOps(
           
           Predef$.MODULE$.augmentString(rParam)).nonEmpty())
-        targetUrl = url.replace(rParam, ts); 
+        targetUrl = url.replaceFirst("r=" + rParam, "r=" + ts); 
       // stripMargin drops everything up to each "|". The GET is asynchronous and its response is
       // never read.
       String script = new StringOps(Predef$.MODULE$.augmentString(
