@@ -23,7 +23,7 @@ public final class SearchHitsCodec {
     * Codec for an object with a single string field "mail".
     */
    public CodecJson mailCodec() {
-      return Argonaut$.MODULE$.casecodec1(SourceFieldMailCompanion.MODULE$, new FiLookup(), "mail", Argonaut$.MODULE$.StringEncodeJson(), Argonaut$.MODULE$.StringDecodeJson());
+      return Argonaut$.MODULE$.casecodec1(SourceFieldMailCompanion.MODULE$, new SourceFieldMailExtractor(), "mail", Argonaut$.MODULE$.StringEncodeJson(), Argonaut$.MODULE$.StringDecodeJson());
    }
 
    public CodecJson hitCodec() {

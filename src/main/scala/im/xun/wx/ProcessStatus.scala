@@ -1,6 +1,6 @@
 package im.xun.wx
 
 /**
- * Outcome of a process: the case objects FailResult and Success2.
+ * Outcome of a process: the case objects FailResult and SuccessResult.
  */
 trait ProcessStatus

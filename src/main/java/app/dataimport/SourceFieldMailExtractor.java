@@ -9,7 +9,7 @@ import scala.runtime.AbstractFunction1;
 /**
  * Codec deconstructor for the mail tag; its field comes from SourceFieldMailCompanion.unapply.
  */
-public final class FiLookup extends AbstractFunction1 implements Serializable {
+public final class SourceFieldMailExtractor extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0L;
 
   public final Option apply(SourceFieldMail tag) {

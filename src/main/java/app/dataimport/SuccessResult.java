@@ -12,7 +12,7 @@ import scala.runtime.ScalaRunTime$;
 /**
  * The SUCCESS case object of {@link ProcessStatus}.
  */
-public final class Success2 implements ProcessStatus, Product, Serializable {
+public final class SuccessResult implements ProcessStatus, Product, Serializable {
 
 	public String productPrefix() {
 		return "SUCCESS";
@@ -38,7 +38,7 @@ public final class Success2 implements ProcessStatus, Product, Serializable {
 	}
 
 	public boolean canEqual(Object other) {
-		return other instanceof Success2;
+		return other instanceof SuccessResult;
 	}
 
 	/**
@@ -61,15 +61,15 @@ public final class Success2 implements ProcessStatus, Product, Serializable {
 		return MODULE$;
 	}
 
-	private Success2() {
+	private SuccessResult() {
 		// Set before the Product setup runs, so the static block leaves MODULE$ pointing at the
 		// one instance.
 		MODULE$ = this;
 		Product$class.$init$(this);
 	}
 
-	public static Success2 MODULE$;
+	public static SuccessResult MODULE$;
 	static {
-		new Success2();
+		new SuccessResult();
 	}
 }
