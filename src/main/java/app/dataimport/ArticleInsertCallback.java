@@ -53,7 +53,7 @@ public final class ArticleInsertCallback extends AbstractFunction1 implements Se
     /**
      * The outer sender is not kept; only the article is stored, for the failure message.
      */
-    public ArticleInsertCallback(MailArchiveSender outer, Article article) {
+    public ArticleInsertCallback(ArticleSender outer, Article article) {
         this.article = article;
     }
 }

@@ -37,14 +37,14 @@ public final class ArticleTaskReqCompanion extends AbstractFunction2 implements 
         return (req == null) ? None$.MODULE$ : new Some(new Tuple2(BoxesRunTime.boxToInteger(req.taskId()), req.taskData()));
     }
 
-    public String typeTag() {
+    public String defaultTaskData() {
         return CreateCommand.MODULE$.toString();
     }
 
     /**
-     * This returns the same CreateCommand string as typeTag.
+     * This returns the same CreateCommand string as defaultTaskData.
      */
-    public String kindTag() {
+    public String applyDefaultTaskData() {
         return CreateCommand.MODULE$.toString();
     }
 

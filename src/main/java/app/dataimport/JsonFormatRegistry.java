@@ -31,9 +31,9 @@ public abstract class JsonFormatRegistry {
 
 
         // Nine field formats follow. Their order must match the field order of FileSource as built
-        // by TaskRecordCreator.
+        // by FileSourceCreator.
         protocol.setFileSourceFormat(protocol.jsonFormat9(
-                new TaskRecordCreator(protocol),
+                new FileSourceCreator(protocol),
                 protocol.IntJsonFormat(),
                 protocol.StringJsonFormat(),
                 protocol.StringJsonFormat(),
@@ -45,9 +45,9 @@ public abstract class JsonFormatRegistry {
                 protocol.optionFormat(protocol.IntJsonFormat()),
                 ClassManifestFactory$.MODULE$.classType(FileSource.class)));
         // Ten field formats follow, matched by position to the Article fields built by
-        // ProfileRecordCreator.
+        // ArticleCreator.
         protocol.setArticleFormat(protocol.jsonFormat10(
-                new ProfileRecordCreator(protocol),
+                new ArticleCreator(protocol),
                 protocol.StringJsonFormat(),
                 protocol.StringJsonFormat(),
                 protocol.StringJsonFormat(),
@@ -62,7 +62,7 @@ public abstract class JsonFormatRegistry {
         // TaskResponseMapper reads 200 bodies with this format. It has an int field and a string
         // field.
         protocol.setApiResponseFormat(protocol.jsonFormat2(
-                new TaskReqCreator(protocol),
+                new ApiResponseCreator(protocol),
                 protocol.IntJsonFormat(),
                 protocol.StringJsonFormat(),
                 ClassManifestFactory$.MODULE$.classType(ApiResponse.class)));

@@ -25,9 +25,9 @@ public final class MitmAgentReceive extends AbstractPartialFunction implements S
         if (received instanceof MitmStartMessage) {
             MitmStartMessage startMessage = (MitmStartMessage)received;
             String token = startMessage.token();
-            int maxSessionTime = startMessage.maxSessionTime();
+            int restPort = startMessage.restPort();
             // The start result is sent back to the sender as a boxed Integer.
-            int ret = this.agent.startMitm(token, maxSessionTime);
+            int ret = this.agent.startMitm(token, restPort);
 
             package$.MODULE$.actorRef2Scala(this.agent.sender()).$bang(BoxesRunTime.boxToInteger(ret), this.agent.self());
             result = BoxedUnit.UNIT;

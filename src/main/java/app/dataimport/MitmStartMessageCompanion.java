@@ -22,15 +22,15 @@ public final class MitmStartMessageCompanion extends AbstractFunction2 implement
         return "MitmStartMessage";
     }
 
-    public MitmStartMessage create(String token, int maxSessionTime) {
-        return new MitmStartMessage(token, maxSessionTime);
+    public MitmStartMessage create(String token, int restPort) {
+        return new MitmStartMessage(token, restPort);
     }
 
     /**
-     * Returns None for null; otherwise returns the token paired with the boxed session time.
+     * Returns None for null; otherwise returns the token paired with the boxed REST port.
      */
     public Option unapply(MitmStartMessage message) {
-        return message == null ? None$.MODULE$ : new Some(new Tuple2(message.token(), BoxesRunTime.boxToInteger(message.maxSessionTime())));
+        return message == null ? None$.MODULE$ : new Some(new Tuple2(message.token(), BoxesRunTime.boxToInteger(message.restPort())));
     }
 
     /**
@@ -44,9 +44,9 @@ public final class MitmStartMessageCompanion extends AbstractFunction2 implement
 
         String token = (String)v1;
 
-        int maxSessionTime = BoxesRunTime.unboxToInt(v2);
+        int restPort = BoxesRunTime.unboxToInt(v2);
 
-        MitmStartMessage message = this.create(token, maxSessionTime);
+        MitmStartMessage message = this.create(token, restPort);
         return message;
     }
 

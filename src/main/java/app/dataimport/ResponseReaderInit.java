@@ -33,6 +33,6 @@ public final class ResponseReaderInit extends AbstractFunction0 implements Seria
 		return buildReader();
 	}
 
-	public ResponseReaderInit(ApiResponseReaderHolder holder) {
+	public ResponseReaderInit(TulingResponseReaderHolder holder) {
 	}
 }

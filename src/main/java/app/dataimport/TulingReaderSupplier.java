@@ -9,13 +9,13 @@ import upickle.Types;
 
 /**
  * Supplies the response reader for JSON validation when it is needed. Each call builds a new
- * reader from a fresh ApiResponseReaderHolder.
+ * reader from a fresh TulingResponseReaderHolder.
  */
 public final class TulingReaderSupplier extends AbstractFunction0<Object> implements Serializable { 
   public static final long serialVersionUID = 0L;
 
   public final Types.Reader createReader() { 
-    return (new ApiResponseReaderHolder(this)).reader();
+    return (new TulingResponseReaderHolder(this)).reader();
 
     }
 

@@ -56,7 +56,7 @@ class BackendClientTest {
   @Test def articleOutcomesAreCounted(): Unit = {
     val done = DataImportService2.MODULE$.getCompletedCount
     val failed = DataImportService2.MODULE$.getFailedCount
-    val sender = new MailArchiveSender(api)
+    val sender = new ArticleSender(api)
     assertEquals(ApiResponse(1, "ok"), await(sender.send(Article("t"))))
     assertTrue(Try(await(sender.send(Article("fail")))).isFailure)
     // the callback runs just after the future completes

@@ -3,13 +3,11 @@ package app.dataimport;
 import im.xun.wx.*;
 
 import upickle.Types;
-import upickle.Types;
-import upickle.default$;
 
 /**
  * Builds the reader for {@link TulingRespon} once, on first use.
  */
-public final class ApiResponseReaderHolder {
+public final class TulingResponseReaderHolder {
 
 	/**
 	 * Written before the volatile flag is set, so any thread that sees the flag as true also sees
@@ -41,6 +39,6 @@ public final class ApiResponseReaderHolder {
 		return getReader();
 	}
 
-	public ApiResponseReaderHolder(TulingReaderSupplier tulingReaderSupplier) {
+	public TulingResponseReaderHolder(TulingReaderSupplier tulingReaderSupplier) {
 	}
 }

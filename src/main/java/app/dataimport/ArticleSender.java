@@ -8,7 +8,7 @@ import scala.concurrent.Future;
  * Posts articles to the back-end through a DataImportApi and has ArticleInsertCallback count each
  * outcome on DataImportService2.
  */
-public final class MailArchiveSender {
+public final class ArticleSender {
     private final DataImportApi apictx;
 
     /**
@@ -20,7 +20,7 @@ public final class MailArchiveSender {
         return future;
     }
 
-    public MailArchiveSender(final DataImportApi apictx) {
+    public ArticleSender(final DataImportApi apictx) {
         this.apictx = apictx;
     }
 }

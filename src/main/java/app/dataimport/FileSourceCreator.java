@@ -13,7 +13,7 @@ import scala.runtime.BoxesRunTime;
  * Constructor callback for the FileSource format that JsonFormatRegistry registers; the nine
  * values arrive in field order, the ints boxed.
  */
-public final class TaskRecordCreator extends AbstractFunction9 implements Serializable {
+public final class FileSourceCreator extends AbstractFunction9 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     @Override
@@ -26,6 +26,6 @@ public final class TaskRecordCreator extends AbstractFunction9 implements Serial
     /**
      * The protocol is accepted but not stored.
      */
-    public TaskRecordCreator(final JsonProtocol protocol) {
+    public FileSourceCreator(final JsonProtocol protocol) {
     }
 }

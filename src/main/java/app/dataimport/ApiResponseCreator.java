@@ -10,7 +10,7 @@ import scala.runtime.BoxesRunTime;
  * Constructor callback for the ApiResponse format that JsonFormatRegistry registers: code, then
  * message.
  */
-public final class TaskReqCreator extends AbstractFunction2 implements Serializable {
+public final class ApiResponseCreator extends AbstractFunction2 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     @Override
@@ -21,6 +21,6 @@ public final class TaskReqCreator extends AbstractFunction2 implements Serializa
     /**
      * The protocol is accepted but not stored.
      */
-    public TaskReqCreator(final JsonProtocol protocol) {
+    public ApiResponseCreator(final JsonProtocol protocol) {
     }
 }

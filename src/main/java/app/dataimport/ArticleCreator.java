@@ -13,7 +13,7 @@ import scala.runtime.BoxesRunTime;
  * Constructor callback for the Article format that JsonFormatRegistry registers; the ten values
  * arrive in field order, the read count boxed.
  */
-public final class ProfileRecordCreator extends AbstractFunction10 implements Serializable {
+public final class ArticleCreator extends AbstractFunction10 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     @Override
@@ -26,6 +26,6 @@ public final class ProfileRecordCreator extends AbstractFunction10 implements Se
     /**
      * The protocol is accepted but not stored.
      */
-    public ProfileRecordCreator(final JsonProtocol protocol) {
+    public ArticleCreator(final JsonProtocol protocol) {
     }
 }
