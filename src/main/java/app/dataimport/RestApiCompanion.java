@@ -12,8 +12,8 @@ import scala.Tuple3;
 import scala.runtime.AbstractFunction3;
 
 /**
- * Singleton companion and three-argument function building a RestApi from the request event, path
- * and body.
+ * Singleton companion and three-argument function building a RestApi from the request event, session
+ * id and command.
  */
 public final class RestApiCompanion extends AbstractFunction3 implements Serializable {
     public static RestApiCompanion MODULE$;
@@ -27,13 +27,13 @@ public final class RestApiCompanion extends AbstractFunction3 implements Seriali
         return "RestApi";
     }
 
-    public RestApi create(final HttpRequestEvent event, final String path, final String body) {
-        return new RestApi(event, path, body);
+    public RestApi create(final HttpRequestEvent event, final String sessionId, final String cmd) {
+        return new RestApi(event, sessionId, cmd);
     }
 
     public Option extract(final RestApi api) {
-        // The tuple order (event, path, body) matches create. A null api gives None.
-        return (api == null) ? None$.MODULE$ : new Some(new Tuple3(api.event(), api.appId(), api.body()));
+        // The tuple order (event, sessionId, cmd) matches create. A null api gives None.
+        return (api == null) ? None$.MODULE$ : new Some(new Tuple3(api.event(), api.sessionId(), api.cmd()));
     }
 
     private Object readResolve() {

@@ -87,8 +87,8 @@ public final class RestServerMessageHandler extends AbstractPartialFunction<Obje
       
       RestApi sessionRequest = (RestApi)message;
       HttpRequestEvent event = sessionRequest.event();
-      String channel = sessionRequest.appId();
-      String cmd = sessionRequest.body();
+      String channel = sessionRequest.sessionId();
+      String cmd = sessionRequest.cmd();
       // The body is decoded as UTF-8 whatever charset the request declares.
       String content = event.request().content().toString(Charset.forName("UTF-8"));
       // Colons are not valid in file names on every file system, so a time of 12:30:05 becomes
@@ -96,7 +96,7 @@ public final class RestServerMessageHandler extends AbstractPartialFunction<Obje
       String datetime = LocalDateTime.now().toString().replace(":", "-");
       // Builds session/<channel>/<cmd>/<count>-<cmd>-<time>.json. The count is zero-padded to five
       // digits, so 7 gives 00007, and counts above 99999 simply grow wider.
-      String filename = new StringOps(Predef$.MODULE$.augmentString("session/%s/%s/%05d-%s-%s.json")).format(Predef$.MODULE$.genericWrapArray(new Object[] { channel, cmd, BoxesRunTime.boxToLong(this.actor.getSessionCount()), cmd, datetime }));
+      String filename = new StringOps(Predef$.MODULE$.augmentString("session/%s/%s/%05d-%s-%s.json")).format(Predef$.MODULE$.genericWrapArray(new Object[] { channel, cmd, BoxesRunTime.boxToLong(this.actor.getFileCount()), cmd, datetime }));
       // channel and cmd come from the URL, so a segment such as ".." must not lead outside the
       // session directory.
       if (!isInsideSessionDir(filename)) {
@@ -107,7 +107,7 @@ public final class RestServerMessageHandler extends AbstractPartialFunction<Obje
       }
       // The count advances only after the path check, so a rejected request does not use up a
       // number.
-      this.actor.setSessionCount(1L + this.actor.getSessionCount());
+      this.actor.setFileCount(1L + this.actor.getFileCount());
       // The file is written on the dispatcher, and OK is sent without waiting. A failed write
       // therefore never reaches the client.
       Future$.MODULE$.apply(new SessionFileWriter(this, content, filename), this.actor.context().dispatcher());

@@ -143,7 +143,7 @@ public final class SessionActorReceive extends AbstractPartialFunction implement
 					.$bang(command.copy(sessionKey, command.copy$default$2()), getActor().self());
 			result = BoxedUnit.UNIT;
 		} else if (message instanceof WxSessionGetCommand) {
-			String name = ((WxSessionGetCommand) message).sessionId();
+			String name = ((WxSessionGetCommand) message).userName();
 			// The sender always gets the lookup result, an empty Option when nothing matches, so a
 			// waiting ask does not time out.
 			Option v = getActor().queryUserName(name);
@@ -154,7 +154,7 @@ public final class SessionActorReceive extends AbstractPartialFunction implement
 			package$.MODULE$.actorRef2Scala(getActor().sender()).$bang(v, getActor().self());
 			result = BoxedUnit.UNIT;
 		} else if (message instanceof WxSessionGetNameCommand) {
-			long id = ((WxSessionGetNameCommand) message).sessionName();
+			long id = ((WxSessionGetNameCommand) message).id();
 			// Like the user-name lookup, the sender gets the Option even when no name is found.
 			Option v = getActor().queryNameById(id);
 			getActor().log()

@@ -19,13 +19,13 @@ public final class WxSessionGetCommandCompanion extends AbstractFunction1<String
         return "WxCommandSessionGet";
     }
 
-    public WxSessionGetCommand newCommand(String sessionId) {
-        return new WxSessionGetCommand(sessionId);
+    public WxSessionGetCommand newCommand(String userName) {
+        return new WxSessionGetCommand(userName);
     }
 
     public Option<String> unapply(WxSessionGetCommand command) {
         // Extracts the session id; a null command gives None.
-        return (Option)(command == null ? None$.MODULE$ : new Some(command.sessionId()));
+        return (Option)(command == null ? None$.MODULE$ : new Some(command.userName()));
     }
 
     /**
@@ -36,8 +36,8 @@ public final class WxSessionGetCommandCompanion extends AbstractFunction1<String
     }
 
     @Override
-    public WxSessionGetCommand apply(String sessionId) {
-        return newCommand(sessionId);
+    public WxSessionGetCommand apply(String userName) {
+        return newCommand(userName);
     }
 
     /**

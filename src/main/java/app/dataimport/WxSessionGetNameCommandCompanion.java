@@ -27,7 +27,7 @@ public final class WxSessionGetNameCommandCompanion extends AbstractFunction1<Ob
 
     public Option<Object> unapply(WxSessionGetNameCommand command) {
         // wxId is boxed to fit Option<Object>; a null command gives None.
-        return (Option)(command == null ? None$.MODULE$ : new Some(BoxesRunTime.boxToLong(command.sessionName())));
+        return (Option)(command == null ? None$.MODULE$ : new Some(BoxesRunTime.boxToLong(command.id())));
     }
 
     private Object readResolve() {

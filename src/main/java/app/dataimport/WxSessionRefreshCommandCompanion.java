@@ -11,7 +11,7 @@ import scala.runtime.AbstractFunction2;
 import scala.runtime.BoxesRunTime;
 
 /**
- * Companion for session refresh commands; the limit travels as Object through the generic apply
+ * Companion for session refresh commands; the rank travels as Object through the generic apply
  * and is unboxed to int.
  */
 public final class WxSessionRefreshCommandCompanion
@@ -31,13 +31,13 @@ public final class WxSessionRefreshCommandCompanion
         return "WxCommandSessionRefresh";
     }
 
-    public WxSessionRefreshCommand newCommand(String sessionId, int limit) {
-        return new WxSessionRefreshCommand(sessionId, limit);
+    public WxSessionRefreshCommand newCommand(String sessionKey, int rank) {
+        return new WxSessionRefreshCommand(sessionKey, rank);
     }
 
     public Option<Tuple2<String, Object>> unapply(WxSessionRefreshCommand command) {
-        // The limit is boxed so the pair fits Tuple2<String, Object>; a null command gives None.
-        return (Option)(command == null ? None$.MODULE$ : new Some(new Tuple2(command.sessionId(), BoxesRunTime.boxToInteger(command.getRank()))));
+        // The rank is boxed so the pair fits Tuple2<String, Object>; a null command gives None.
+        return (Option)(command == null ? None$.MODULE$ : new Some(new Tuple2(command.sessionKey(), BoxesRunTime.boxToInteger(command.getRank()))));
     }
 
     private Object readResolve() {
@@ -45,10 +45,10 @@ public final class WxSessionRefreshCommandCompanion
     }
 
     @Override
-    public WxSessionRefreshCommand apply(String sessionId, Object limit) {
-        // A null limit unboxes to 0, the same value as defaultLimit; a non-Integer argument throws
+    public WxSessionRefreshCommand apply(String sessionKey, Object rank) {
+        // A null rank unboxes to 0, the same value as defaultLimit; a non-Integer argument throws
         // ClassCastException.
-        return newCommand(sessionId, BoxesRunTime.unboxToInt(limit));
+        return newCommand(sessionKey, BoxesRunTime.unboxToInt(rank));
     }
 
     private WxSessionRefreshCommandCompanion() {

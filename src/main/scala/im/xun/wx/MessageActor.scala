@@ -9,7 +9,7 @@ import scala.collection.mutable
 import scala.concurrent.duration._
 import scala.language.postfixOps
 
-class MessageActor(clusterRef: ActorRef, hostRef: ActorRef) extends Actor
+class MessageActor(sessionRef: ActorRef, driverRef: ActorRef) extends Actor
 with ActorLogging {
   def scheduler: Scheduler = context.system.scheduler
 
@@ -36,15 +36,15 @@ with ActorLogging {
   def currentConversations: mutable.Map[String, ActorRef] = conversations
 
   /** the refs the host user's actor is given: the session, and the driver its replies go to */
-  def hostUserConfig: ActorRef = clusterRef
-  def hostUserService: ActorRef = hostRef
+  def hostUserConfig: ActorRef = sessionRef
+  def hostUserService: ActorRef = driverRef
 
   /**
    * Asks the session for its host user and starts the host user's actor; asks again later while
    * nobody is logged in.
    */
   def askHostUser = {
-    (clusterRef ? WxLoginUserCommandCompanion.INSTANCE)
+    (sessionRef ? WxLoginUserCommandCompanion.INSTANCE)
       .mapTo[Option[HostUserInfo]]
       .map { o =>
       o match {
@@ -65,7 +65,7 @@ with ActorLogging {
       ref ! m
     case None => {
       log.debug("No conversation found, start a new one!")
-      val ref = context.actorOf(Props(classOf[MessageWorkerActor], m.getTalker, clusterRef, hostRef))
+      val ref = context.actorOf(Props(classOf[MessageWorkerActor], m.getTalker, sessionRef, driverRef))
       conversations += m.getTalker -> ref
       // Watching the worker sends its Terminated here, which drops the map entry. The sender's
       // next message then starts a fresh worker.

@@ -5,8 +5,8 @@ import app.dataimport.MessageHostUserReceive
 
 class MessageHostUserActor(val hostUserName: String,
                            val messageRouter: ActorRef,
-                           val hostRef: ActorRef,
-                           val cacheRef: ActorRef) extends Actor with ActorLogging {
+                           val sessionRef: ActorRef,
+                           val driverRef: ActorRef) extends Actor with ActorLogging {
 
   log.debug("receive message form HostUser:" + hostUserName)
 
@@ -17,8 +17,8 @@ class MessageHostUserActor(val hostUserName: String,
    */
   def isUrl(s: String): Boolean = s.trim().startsWith("http")
 
-  def sendReply(receiver: String, content: String, wait: Int): Unit = {
-    cacheRef ! WxSendMessagePriorityCommand(receiver, content, wait)
+  def sendReply(receiver: String, content: String, rank: Int): Unit = {
+    driverRef ! WxSendMessagePriorityCommand(receiver, content, rank)
   }
 
   def getReplyLimit: Int = 50

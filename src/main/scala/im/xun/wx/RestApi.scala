@@ -3,9 +3,9 @@ package im.xun.wx
 import org.mashupbots.socko.events.HttpRequestEvent
 
 /**
- * Equality includes the event, so identical bodies from different events differ.
+ * Equality includes the event, so the same session id and command from different events differ.
  */
 case class RestApi(event: HttpRequestEvent,
-                   appId: String,
-                   body: String) {
+                   sessionId: String,
+                   cmd: String) {
 }

@@ -18,7 +18,7 @@ class RestServerActor(port: Int) extends Actor with ActorLogging {
 
   @BeanProperty var imageSrc: Option[_] = None
   @BeanProperty var userName: Option[String] = None
-  @BeanProperty var sessionCount: Long = 0L
+  @BeanProperty var fileCount: Long = 0L
   @BeanProperty var qrTimer: Cancellable = new Cancellable {
     def cancel(): Boolean = false
     def isCancelled: Boolean = true

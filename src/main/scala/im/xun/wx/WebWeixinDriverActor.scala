@@ -54,7 +54,7 @@ class WebWeixinDriverActor(sessionId: String, port: Int, driverType: String) ext
   def handleTask(task: Rankable):Unit = {
     task match {
       case ji: WxSessionRefreshCommand =>
-        driver.refresh(ji.sessionId) match {
+        driver.refresh(ji.sessionKey) match {
           case Success(s) =>
             log.debug("wxDriver refresh success:" + ji)
           case Failure(e) =>
@@ -87,13 +87,13 @@ class WebWeixinDriverActor(sessionId: String, port: Int, driverType: String) ext
   /**
    * Returns false when the item is dropped; the 200 limit is enforced here, not by the queue.
    */
-  def enqueue(io: Rankable):Boolean = {
+  def enqueue(item: Rankable):Boolean = {
     // drop the item when the queue is full or its rank is negative
-    if (messageQueue.size() < 200 && io.getRank() >= 0) {
-      messageQueue add io
+    if (messageQueue.size() < 200 && item.getRank() >= 0) {
+      messageQueue add item
       true
     } else {
-      log error "Message Queue full! drop item: " + io
+      log error "Message Queue full! drop item: " + item
       false
     }
   }
@@ -103,5 +103,5 @@ class WebWeixinDriverActor(sessionId: String, port: Int, driverType: String) ext
 }
 
 object WebWeixinDriverActor {
-  def defaultToken:String = DriverType.MODULE$.driverName
+  def defaultDriverType:String = DriverType.MODULE$.driverName
 }

@@ -32,12 +32,12 @@ class WeixinActor() extends Actor with ActorLogging {
   /**
    * Blocks construction up to 300 s; the Int reply becomes the driver's port, not REST_PORT.
    */
-  val mitmStatus = Await.result(mitmReply, timeout.duration).asInstanceOf[Int]
+  val proxyPort = Await.result(mitmReply, timeout.duration).asInstanceOf[Int]
 
   Thread.sleep(2000)
 
   val driverActor = context.actorOf(
-    Props(classOf[WebWeixinDriverActor], sessionId, mitmStatus, driverType),
+    Props(classOf[WebWeixinDriverActor], sessionId, proxyPort, driverType),
     "driverActor"
   )
 

@@ -1,6 +1,6 @@
 package im.xun.wx
 
 /**
- * Equality and hashCode depend only on sessionId.
+ * Equality and hashCode depend only on userName.
  */
-case class WxSessionGetCommand(sessionId: String) extends RequestMarker
+case class WxSessionGetCommand(userName: String) extends RequestMarker

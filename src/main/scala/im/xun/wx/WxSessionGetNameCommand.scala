@@ -1,6 +1,6 @@
 package im.xun.wx
 
 /**
- * sessionName is a Long, unlike the String session ids of the other commands.
+ * id is the Long uin of a contact, unlike the String ids of the other commands.
  */
-case class WxSessionGetNameCommand(sessionName: Long) extends RequestMarker
+case class WxSessionGetNameCommand(id: Long) extends RequestMarker

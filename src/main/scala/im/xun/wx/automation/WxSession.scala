@@ -16,7 +16,7 @@ import scala.util.{Failure, Success, Try}
 /**
  * Web Weixin Client with Selenium and PhantomJS
  */
-class WxSession(label: String, port: Int, account: String) {
+class WxSession(sessionId: String, port: Int, driverType: String) {
   val config = ConfigFactory.load("weixin.conf")
   val mitmPath = config.getString("MITM_PATH")
   val phantomjsBin = config.getString("PHANTOMJS_BIN")
@@ -26,7 +26,7 @@ class WxSession(label: String, port: Int, account: String) {
   /**
    * the driver type this session's driver is made from
    */
-  def driverConfig: String = account
+  def driverConfig: String = driverType
 
   val logger = LoggerFactory.getLogger(getClass)
   /**
