@@ -48,11 +48,11 @@ public abstract class ReplyHelper {
     }
 
     public static void sendErrorHelp(MessageWorkerActor actor, ChatMessage chatMessage) {
-        actor.sendText((new StringOps(Predef$.MODULE$.augmentString("\n        |呃，好像遇到了一点问题。请猛击http://help.example，内有详细的图文说明。\n      "))).stripMargin(), ReplyHelper.getMaxTextLength(actor));
+        actor.sendText((new StringOps(Predef$.MODULE$.augmentString("\n        |呃，好像遇到了一点问题。请猛击http://help.example，内有详细的图文说明。\n      "))).stripMargin(), ReplyHelper.getReplyPriority(actor));
     }
 
     public static void sendThanksMessage(MessageWorkerActor actor, ChatMessage chatMessage) {
-        actor.sendText((new StringOps(Predef$.MODULE$.augmentString("\n        |感谢您成为「不读」的第一批用户，请先发一条微信消息绑定您的kindle邮箱，格式为「绑定 username@kindle.cn」。目前只支持kindle.com和kindle.cn邮箱，如有疑问请回复「帮助」\"\n      "))).stripMargin(), ReplyHelper.getMaxTextLength(actor));
+        actor.sendText((new StringOps(Predef$.MODULE$.augmentString("\n        |感谢您成为「不读」的第一批用户，请先发一条微信消息绑定您的kindle邮箱，格式为「绑定 username@kindle.cn」。目前只支持kindle.com和kindle.cn邮箱，如有疑问请回复「帮助」\"\n      "))).stripMargin(), ReplyHelper.getReplyPriority(actor));
     }
 
     /**
@@ -67,18 +67,16 @@ public abstract class ReplyHelper {
     }
 
     /**
-     * The delay passed on is reduced by the worker's message count, so later messages in the same
+     * The priority passed on is reduced by the worker's message count, so later messages in the same
      * hour get a smaller value, possibly a negative one.
      */
-    public static void sendText(MessageWorkerActor actor, String msg, int delay) {
-        WxSendMessagePriorityCommand message = new WxSendMessagePriorityCommand(actor.userName(), msg, delay - actor.messageCount());
+    public static void sendText(MessageWorkerActor actor, String msg, int priority) {
+        WxSendMessagePriorityCommand message = new WxSendMessagePriorityCommand(actor.userName(), msg, priority - actor.messageCount());
         package$.MODULE$.actorRef2Scala(actor.messageSender()).$bang(message, actor.self());
     }
 
-    public static int getMaxTextLength(MessageWorkerActor actor) {
-        byte maxLength = 50;
-
-        return maxLength;
+    public static int getReplyPriority(MessageWorkerActor actor) {
+        return WxSendMessagePriorityCommandCompanion.INSTANCE.defaultPriority();
     }
 
     /**
@@ -139,7 +137,7 @@ public abstract class ReplyHelper {
 
             if (category == null ? shareCategory == null : category.equals(shareCategory)) {
                 actor.log().error((new StringBuilder()).append("收到网页分享:\n").append(((WeixinContact) actor.contact().get()).nickName()).append(": ").append(chatMessage.filePath()).toString());
-                actor.sendText("能不能好好聊天，这个链接我回去再看", ReplyHelper.getMaxTextLength(actor));
+                actor.sendText("能不能好好聊天，这个链接我回去再看", ReplyHelper.getReplyPriority(actor));
             } else {
                 String reply = RobotConfig.MODULE$.replyFor(chatMessage);
 
@@ -147,7 +145,7 @@ public abstract class ReplyHelper {
                 // sent.
                 if ((new StringOps(Predef$.MODULE$.augmentString(reply))).nonEmpty()) {
                     actor.log().error((new StringBuilder()).append("收到消息:\n").append(((WeixinContact) actor.contact().get()).nickName()).append(": ").append(chatMessage.content()).append(" 回复: ").append(reply).toString());
-                    actor.sendText(reply, ReplyHelper.getMaxTextLength(actor));
+                    actor.sendText(reply, ReplyHelper.getReplyPriority(actor));
                 }
             }
         }

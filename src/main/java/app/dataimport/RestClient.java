@@ -212,7 +212,7 @@ public static Future postNeve(DataImportApi apictx, FileSource neveinfo)
 /**
  * The response is handled by TaskResponseMapper.
  */
-public static Future sendAndHandleFirst(DataImportApi apictx, HttpRequest request)
+public static Future postTaskRequest(DataImportApi apictx, HttpRequest request)
 {
     return apictx.sendRequest(request).flatMap(new TaskResponseMapper(apictx), apictx.executionContext());
     
@@ -221,7 +221,7 @@ public static Future sendAndHandleFirst(DataImportApi apictx, HttpRequest reques
 /**
  * The response is handled by UserResponseMapper.
  */
-public static Future sendAndHandleSecond(DataImportApi apictx, HttpRequest request)
+public static Future postUserRequest(DataImportApi apictx, HttpRequest request)
 {
     return apictx.sendRequest(request).flatMap(new UserResponseMapper(apictx), apictx.executionContext());
     

@@ -29,7 +29,7 @@ public final class SearchHitsCodec {
    public CodecJson hitCodec() {
       // Codec for one hit. _index, _type and _id are strings, and _source is encoded and decoded
       // with the mail codec.
-      return Argonaut$.MODULE$.casecodec4(new WxLoginRequestFactory(), (scala.Function1) new WxAccountLookup(), "_index", "_type", "_id", "_source", Argonaut$.MODULE$.StringEncodeJson(), Argonaut$.MODULE$.StringDecodeJson(), Argonaut$.MODULE$.StringEncodeJson(), Argonaut$.MODULE$.StringDecodeJson(), Argonaut$.MODULE$.StringEncodeJson(), Argonaut$.MODULE$.StringDecodeJson(), this.mailCodec(), this.mailCodec());
+      return Argonaut$.MODULE$.casecodec4(new EsSearchHitMailCreator(), (scala.Function1) new EsSearchHitMailExtractor(), "_index", "_type", "_id", "_source", Argonaut$.MODULE$.StringEncodeJson(), Argonaut$.MODULE$.StringDecodeJson(), Argonaut$.MODULE$.StringEncodeJson(), Argonaut$.MODULE$.StringDecodeJson(), Argonaut$.MODULE$.StringEncodeJson(), Argonaut$.MODULE$.StringDecodeJson(), this.mailCodec(), this.mailCodec());
    }
 
    public List parseHits(final String json) {

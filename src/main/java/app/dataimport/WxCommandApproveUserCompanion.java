@@ -34,13 +34,13 @@ public final class WxCommandApproveUserCompanion extends AbstractFunction2 imple
    }
 
    /**
-    * batchSize and pageSize are both fixed at 50.
+    * defaultFlag and applyDefaultFlag are both fixed at 50.
     */
-   public int batchSize() {
+   public int defaultFlag() {
       return 50;
    }
 
-   public int pageSize() {
+   public int applyDefaultFlag() {
       return 50;
    }
 

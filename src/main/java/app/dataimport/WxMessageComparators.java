@@ -10,7 +10,6 @@ public abstract class WxMessageComparators {
     }
 
     public static void resetPriority( final Rankable t1 ) {
-        // Restores 50, the same value as WxSendMessagePriorityCommandCompanion.defaultPriority.
-        t1.setRank(50);
+        t1.setRank(WxSendMessagePriorityCommandCompanion.INSTANCE.defaultPriority());
     }
 }

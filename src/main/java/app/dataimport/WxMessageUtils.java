@@ -59,7 +59,7 @@ public abstract class WxMessageUtils {
     that.log().info("WX: processUserApprove");
     String messageContent = orgMsg.content();
     Option result = that.extractField("fromusername", messageContent).flatMap(new NicknameLookup(that, messageContent));
-    Option article;
+    Option reply;
     if (result instanceof Some) {
       AuthRequest authRequest = (AuthRequest) ((Some) result).x();
       // Every complete AuthRequest goes to authRecorder before the code check, whether or not it
@@ -68,16 +68,16 @@ public abstract class WxMessageUtils {
       // Only a matching code produces an ApprovalReply.
       if (that.checkAuthCode(authRequest)) {
         that.log().info("auth code match! approved! {}", authRequest);
-        article = new Some(
+        reply = new Some(
           new ApprovalReply(
             authRequest.userId(),
             WxCommandApproveUserCompanion.MODULE$.
-              pageSize()
+              applyDefaultFlag()
           )
         );
       } else {
         that.log().error("auth code not match {}", authRequest);
-        article = None$.MODULE$;
+        reply = None$.MODULE$;
       }
     } else {
       if (!None$.MODULE$.equals(result)) {
@@ -85,9 +85,9 @@ public abstract class WxMessageUtils {
       }
 
       that.log().error("no valid user found!");
-      article = None$.MODULE$;
+      reply = None$.MODULE$;
     }
 
-    return article;
+    return reply;
   }
 }

@@ -27,7 +27,7 @@ public final class WxSendMessagePriorityCommandCompanion
         return 50;
     }
 
-    public int defaultRetries() {
+    public int applyDefaultPriority() {
         return 50;
     }
 

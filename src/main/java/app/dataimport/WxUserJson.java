@@ -28,11 +28,11 @@ public final class WxUserJson implements Serializable {
     public static WxUserJson INSTANCE;
 
     public CodecJson< WeixinContact > userCodec() {
-        // Keys, WxUserCreator parameters, WxUserLookupFunction tuple slots and the encoder/decoder
+        // Keys, WxUserCreator parameters, WxUserExtractor tuple slots and the encoder/decoder
         // pairs must all stay in the same order: Uin is Long, VerifyFlag is Int, and the rest are
         // String. The codec is rebuilt on every call.
         return Argonaut$.MODULE$.casecodec7(new WxUserCreator(),
-                new WxUserLookupFunction(),
+                new WxUserExtractor(),
                 "Uin",
                 "UserName",
                 "VerifyFlag",

@@ -58,8 +58,8 @@ object AppRuntime extends DataImportApi {
   // The back-end calls. The trait's names differ from RestClient's; they pair by parameter type,
   // and by name where one fits (getUser reads by id, the other Long read is by wxid).
   def sendRequest(request: HttpRequest): Future[Any] = RestClient.sendRequest(this, request).asInstanceOf[Future[Any]]
-  def postTaskRequest(request: HttpRequest): Future[Any] = RestClient.sendAndHandleFirst(this, request).asInstanceOf[Future[Any]]
-  def postUserRequest(request: HttpRequest): Future[Any] = RestClient.sendAndHandleSecond(this, request).asInstanceOf[Future[Any]]
+  def postTaskRequest(request: HttpRequest): Future[Any] = RestClient.postTaskRequest(this, request).asInstanceOf[Future[Any]]
+  def postUserRequest(request: HttpRequest): Future[Any] = RestClient.postUserRequest(this, request).asInstanceOf[Future[Any]]
   def sendText(text: String): Future[Any] = RestClient.getUserByName(this, text).asInstanceOf[Future[Any]]
   def getUser(id: Long): Future[Any] = RestClient.getUserById(this, id).asInstanceOf[Future[Any]]
   def deleteUser(id: Long): Future[Any] = RestClient.getUserByWxid(this, id).asInstanceOf[Future[Any]]

@@ -21,7 +21,7 @@ class MessageHostUserActor(val hostUserName: String,
     driverRef ! WxSendMessagePriorityCommand(receiver, content, rank)
   }
 
-  def getReplyLimit: Int = 50
+  def getReplyPriority: Int = 50
 
   /**
    * The copy swaps roles: its talker becomes the old receiver, and its receiver the old sender.
@@ -55,17 +55,17 @@ class MessageHostUserActor(val hostUserName: String,
 
       case c if c == "命令" =>
         log.debug("show me the mean!")
-        sendReply(m.getReceiver, " 支持命令  1.重启：重新启动微信  2.刷新：刷新Session ".trim, 50)
+        sendReply(m.getReceiver, " 支持命令  1.重启：重新启动微信  2.刷新：刷新Session ".trim, getReplyPriority)
         true
 
       case c if c == "重启" =>
         log.debug("HostCMD: restart weixin request!")
-        sendReply(m.getReceiver, "该功能尚未开启", 50)
+        sendReply(m.getReceiver, "该功能尚未开启", getReplyPriority)
         true
 
       case c if c == "刷新" =>
         log.debug("HostCMD: refresh!")
-        sendReply(m.getReceiver, "该功能尚未开启", 50)
+        sendReply(m.getReceiver, "该功能尚未开启", getReplyPriority)
         true
 
       case _ => false

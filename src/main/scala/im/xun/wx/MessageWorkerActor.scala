@@ -43,7 +43,7 @@ class MessageWorkerActor(val userName: String, sessionRef: ActorRef, driverRef: 
   }
 
   def classifyMessage(m: ChatMessage): String = ReplyHelper.classifyMessage(this, m)
-  def sendText(text: String, delay: Int): Unit = ReplyHelper.sendText(this, text, delay)
+  def sendText(text: String, priority: Int): Unit = ReplyHelper.sendText(this, text, priority)
   def containsUrl(text: String): Boolean = ReplyHelper.containsUrl(this, text)
   def extractFirstUrl(text: String): Option[String] = ReplyHelper.extractFirstUrl(this, text).asInstanceOf[Option[String]]
   def isDuplicateText(text: String): Boolean = ReplyHelper.isDuplicateText(this, text)

@@ -7,20 +7,20 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 
 /**
- * One-argument function whose apply and lookupAccount both return
+ * One-argument function whose apply and extract both return
  * EsSearchHitMailCompanion$.extract of the same hit.
  */
-public final class WxAccountLookup extends AbstractFunction1<EsSearchHitMail, Option>
+public final class EsSearchHitMailExtractor extends AbstractFunction1<EsSearchHitMail, Option>
     implements Serializable {
 
     public static final long serialVersionUID = 0L;
 
-    public final Option lookupAccount( final EsSearchHitMail esSearchHitMail ) {
+    public final Option extract( final EsSearchHitMail esSearchHitMail ) {
         return EsSearchHitMailCompanion.MODULE$.extract(esSearchHitMail);
     }
 
     @Override
     public final Option apply( final EsSearchHitMail esSearchHitMail ) {
-        return lookupAccount(esSearchHitMail);
+        return extract(esSearchHitMail);
     }
 }

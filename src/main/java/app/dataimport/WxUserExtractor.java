@@ -11,7 +11,7 @@ import scala.runtime.AbstractFunction1;
  * Extractor half of userCodec; encoding goes through WxUserJson.unapply, so the tuple slot order
  * must match the codec keys.
  */
-public final class WxUserLookupFunction extends AbstractFunction1<WeixinContact, Option<Tuple7<Object, String, Object, String, String, String, String>>>
+public final class WxUserExtractor extends AbstractFunction1<WeixinContact, Option<Tuple7<Object, String, Object, String, String, String, String>>>
             implements Serializable {
 
     public static final long serialVersionUID = 0L;
