@@ -26,11 +26,9 @@ public final class ArticleInsertCallback extends AbstractFunction1 implements Se
      */
     public final void onComplete(Try resp) {
         if (resp instanceof Success) {
-            scala.collection.mutable.StringBuilder b = new scala.collection.mutable.StringBuilder();
-            Success<ApiResponse> suc = (Success<ApiResponse>) resp;
-            ApiResponse ret = suc.value();
             DataImportService2.MODULE$.setCompletedCount(DataImportService2.MODULE$.getCompletedCount() + 1);
-            DataImportService2.MODULE$.logger().info(b.append("article task insert OK: ").append(ret).toString());
+            DataImportService2.MODULE$.logger().info(new scala.collection.mutable.StringBuilder()
+                    .append("article task insert OK: ").append(((Success<ApiResponse>) resp).value()).toString());
         } else if (resp instanceof Failure) {
             Failure f = (Failure) resp;
             Throwable t = f.exception();

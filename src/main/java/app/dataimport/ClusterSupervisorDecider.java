@@ -4,7 +4,6 @@ import im.xun.wx.*;
 
 import akka.actor.ActorKilledException;
 import akka.actor.SupervisorStrategy;
-import akka.actor.SupervisorStrategy;
 
 import scala.Function1;
 import scala.Serializable;

@@ -3,7 +3,6 @@ package app.dataimport;
 import im.xun.wx.*;
 
 import argonaut.Argonaut$;
-import argonaut.Cursor;
 import argonaut.Json;
 import argonaut.Parse$;
 
@@ -25,7 +24,7 @@ public final class ContactListParser extends AbstractFunction0<List<WeixinContac
         // Invalid JSON or a missing ContactList key throws at get() and reaches the caller's Try.
         // A list that parses but does not decode, such as [{"Uin":1}] without UserName, yields Nil
         // through the fallback.
-        return ( List< WeixinContact > ) Argonaut$.MODULE$.StringToParseWrap( ( ( Cursor ) ( ( Json ) Parse$.MODULE$.parseOption( json ).get() ).cursor()
+        return ( List< WeixinContact > ) Argonaut$.MODULE$.StringToParseWrap( ( ( ( Json ) Parse$.MODULE$.parseOption( json ).get() ).cursor()
                 .downField("ContactList")
                 .get() ).focus().toString() ).decodeOption(
                         Argonaut$.MODULE$.CanBuildFromDecodeJson( WxUserJson.INSTANCE.userCodec(),

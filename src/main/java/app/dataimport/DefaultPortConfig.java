@@ -13,8 +13,7 @@ public final class DefaultPortConfig {
      * Always returns 8080; no configuration is consulted.
      */
     public int getPort(){
-        int port = 8080;
-        return port;
+        return 8080;
     }
 
     private DefaultPortConfig() {

@@ -56,9 +56,9 @@ public final class HostAddressFinder {
     // the last address starting with the prefix wins
     public Option findLocalAddress(String prefix) {
         try {
-            Enumeration ints = NetworkInterface.getNetworkInterfaces();
+            Enumeration interfaces = NetworkInterface.getNetworkInterfaces();
             ObjectRef result = ObjectRef.create(None$.MODULE$);
-            JavaConversions$.MODULE$.enumerationAsScalaIterator(ints).foreach(new InterfaceScanner(prefix, result));
+            JavaConversions$.MODULE$.enumerationAsScalaIterator(interfaces).foreach(new InterfaceScanner(prefix, result));
             return (Option) result.elem;
         } catch (Throwable localThrowable) {
             // Rethrows the original exception unchanged, checked ones included, without wrapping.

@@ -15,9 +15,7 @@ public final class HtmlUnescaper extends AbstractFunction1 implements Serializab
     public static final long serialVersionUID = 0L;
 
     public final String unescape(String text) {
-        String unescaped = StringEscapeUtils.unescapeHtml4(text);
-
-        return unescaped;
+        return StringEscapeUtils.unescapeHtml4(text);
     }
 
     public final Object apply(Object v1) {

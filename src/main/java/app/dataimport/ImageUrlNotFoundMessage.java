@@ -13,8 +13,7 @@ public final class ImageUrlNotFoundMessage extends AbstractFunction0 implements 
   public static final long serialVersionUID = 0L;
   
             public final String getMessage(){ 
-              String message = "Image url not found!";
-              return message;
+              return "Image url not found!";
             }
 
     @Override

@@ -28,8 +28,7 @@ public final class InterfaceScanner extends AbstractFunction1 implements Seriali
 
     public final void scanInterface(NetworkInterface ni) {
         Enumeration addrs = ni.getInetAddresses();
-        scala.collection.Iterator foo = JavaConversions$.MODULE$.enumerationAsScalaIterator(addrs);
-        foo.foreach(new InetAddressMatcher(this));
+        JavaConversions$.MODULE$.enumerationAsScalaIterator(addrs).foreach(new InetAddressMatcher(this));
     }
 
     @Override

@@ -11,9 +11,7 @@ public final class JavaUnescaper extends AbstractFunction1 implements Serializab
     public static final long serialVersionUID = 0L;
 
     public final String unescape(String text) {
-        String unescaped = StringEscapeUtils.unescapeJava(text);
-
-        return unescaped;
+        return StringEscapeUtils.unescapeJava(text);
     }
 
     public final Object apply(Object v1) {

@@ -18,7 +18,7 @@ public final class JsonFileLister extends AbstractFunction0 implements Serializa
      * follows listFiles and is not sorted.
      */
     public final List listJsonFiles() {
-        return Predef$.MODULE$.refArrayOps((Object[])Predef$.MODULE$.refArrayOps((Object[])directory.listFiles()).filter(new JsonFileFilter(this))).toList();
+        return Predef$.MODULE$.refArrayOps((Object[])Predef$.MODULE$.refArrayOps(directory.listFiles()).filter(new JsonFileFilter(this))).toList();
     }
 
     public final Object apply() {

@@ -24,9 +24,9 @@ public abstract class JsonFormatRegistry {
                 protocol.StringJsonFormat(),
                 protocol.StringJsonFormat(),
                 protocol.IntJsonFormat(),
-                protocol.customFieldFormat(),
-                protocol.customFieldFormat(),
-                protocol.optionFormat(protocol.customFieldFormat()),
+                protocol.timestampFormat(),
+                protocol.timestampFormat(),
+                protocol.optionFormat(protocol.timestampFormat()),
                 ClassManifestFactory$.MODULE$.classType(NeveUser.class)));
 
 
@@ -40,8 +40,8 @@ public abstract class JsonFormatRegistry {
                 protocol.IntJsonFormat(),
                 protocol.StringJsonFormat(),
                 protocol.StringJsonFormat(),
-                protocol.customFieldFormat(),
-                protocol.customFieldFormat(),
+                protocol.timestampFormat(),
+                protocol.timestampFormat(),
                 protocol.optionFormat(protocol.IntJsonFormat()),
                 ClassManifestFactory$.MODULE$.classType(FileSource.class)));
         // Ten field formats follow, matched by position to the Article fields built by
@@ -55,8 +55,8 @@ public abstract class JsonFormatRegistry {
                 protocol.StringJsonFormat(),
                 protocol.StringJsonFormat(),
                 protocol.StringJsonFormat(),
-                protocol.customFieldFormat(),
-                protocol.customFieldFormat(),
+                protocol.timestampFormat(),
+                protocol.timestampFormat(),
                 protocol.optionFormat(protocol.StringJsonFormat()),
                 ClassManifestFactory$.MODULE$.classType(Article.class)));
         // TaskResponseMapper reads 200 bodies with this format. It has an int field and a string

@@ -23,13 +23,11 @@ public final class KeyOrUrlSetter extends AbstractFunction1<String, BoxedUnit> i
 	public final void handleInput(String line) {
 		if(line.trim().startsWith("http")){
 			urlRef.elem = line.trim();
-			TulingRobotClient tulingRobotClient = TulingRobotClient.MODULE$;
-			tulingRobotClient.getLogger().error((new scala.collection.mutable.StringBuilder()).append("API地址: ").append(((String) urlRef.elem)).toString());
+			TulingRobotClient.MODULE$.getLogger().error((new scala.collection.mutable.StringBuilder()).append("API地址: ").append(((String) urlRef.elem)).toString());
 		} else if (new StringOps(Predef$.MODULE$.augmentString(line)).nonEmpty()) {
 			keyRef.elem = line;
-			TulingRobotClient tulingRobotClient = TulingRobotClient.MODULE$;
 			// Only a mask is logged, never the key itself.
-			tulingRobotClient.getLogger().error((new scala.collection.mutable.StringBuilder()).append("Key: ").append("******").toString());
+			TulingRobotClient.MODULE$.getLogger().error((new scala.collection.mutable.StringBuilder()).append("Key: ").append("******").toString());
 		}
 	}
 	

@@ -3,7 +3,6 @@ package app.dataimport;
 import im.xun.wx.*;
 
 import argonaut.Argonaut$;
-import argonaut.Cursor;
 import argonaut.Json;
 import argonaut.Parse$;
 
@@ -24,7 +23,7 @@ public final class MemberListParser extends AbstractFunction0<List<WeixinContact
     public final List< WeixinContact > parseMemberList() {
         // Invalid JSON or a missing MemberList key throws at get(); an entry that fails to decode
         // makes the whole list fall back to Nil.
-        return (List< WeixinContact >) Argonaut$.MODULE$.StringToParseWrap( ( ( Cursor ) ((Json) Parse$.MODULE$.parseOption(this.json).get()).cursor().downField
+        return (List< WeixinContact >) Argonaut$.MODULE$.StringToParseWrap( ( ((Json) Parse$.MODULE$.parseOption(this.json).get()).cursor().downField
                 ("MemberList").get()).focus().toString()).decodeOption(Argonaut$.MODULE$.CanBuildFromDecodeJson(WxUserJson.INSTANCE.userCodec(),(scala.collection.generic.CanBuildFrom) List$.MODULE$.canBuildFrom())).getOrElse(new EmptyMemberListFallback
                 (this));
     }

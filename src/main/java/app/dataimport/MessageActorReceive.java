@@ -23,14 +23,14 @@ public final class MessageActorReceive extends AbstractPartialFunction implement
         // instead of throwing.
         if ("Tick".equals(localObject)) {
             this.actor.log().debug("initHostUserActor");
-            this.actor.askHostUser(); BoxedUnit localBoxedUnit = BoxedUnit.UNIT; return localBoxedUnit;
+            this.actor.askHostUser(); return BoxedUnit.UNIT;
         }
 
         if ((localObject instanceof ChatMessage)) {
             ChatMessage msg = (ChatMessage) localObject;
             this.actor.log().debug(new scala.collection.mutable.StringBuilder().append("Message receive, deliver to ").append(msg.receiver()).toString());
             // Chat messages are passed to deliver, not handled here.
-            this.actor.dispatchMessage(msg); BoxedUnit localBoxedUnit = BoxedUnit.UNIT; return localBoxedUnit;
+            this.actor.dispatchMessage(msg); return BoxedUnit.UNIT;
         }
 
         // Terminated comes only for watched children, such as the session actors from
@@ -39,11 +39,11 @@ public final class MessageActorReceive extends AbstractPartialFunction implement
             ActorRef actor = ((Terminated) localObject).actor();
             this.actor.log().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "Child terminate message from: ", "" })).s(Predef$.MODULE$.genericWrapArray(new Object[] { actor })));
             // The current active sessions are passed along with the stopped actor.
-            this.actor.removeByValue(actor, this.actor.currentConversations()); BoxedUnit localBoxedUnit = BoxedUnit.UNIT; return localBoxedUnit;
+            this.actor.removeByValue(actor, this.actor.currentConversations()); return BoxedUnit.UNIT;
         }
 
         // Any other message is logged with its sender and dropped, so the fallback is never used.
-        this.actor.log().error(new scala.collection.mutable.StringBuilder().append("FIXME: got an unexpected msg:").append(localObject).append("sender = ").append(this.actor.sender()).toString()); BoxedUnit localBoxedUnit = BoxedUnit.UNIT; return localBoxedUnit;
+        this.actor.log().error(new scala.collection.mutable.StringBuilder().append("FIXME: got an unexpected msg:").append(localObject).append("sender = ").append(this.actor.sender()).toString()); return BoxedUnit.UNIT;
     }
 
     // every message is accepted; unknown ones are only logged

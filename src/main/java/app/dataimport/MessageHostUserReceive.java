@@ -19,11 +19,11 @@ public final class MessageHostUserReceive extends AbstractPartialFunction implem
         if ((localObject instanceof ChatMessage)) {
             ChatMessage msg = (ChatMessage) localObject;
             this.actor.log().debug(new scala.collection.mutable.StringBuilder().append("process message:").append(msg).toString());
-            this.actor.handleMessage(msg); BoxedUnit localBoxedUnit = BoxedUnit.UNIT; return localBoxedUnit;
+            this.actor.handleMessage(msg); return BoxedUnit.UNIT;
         }
 
         // Anything else is logged as an error and dropped; the fallback is never called.
-        this.actor.log().error(new scala.collection.mutable.StringBuilder().append("Unexpected message! ").append(localObject).toString()); BoxedUnit localBoxedUnit = BoxedUnit.UNIT; return localBoxedUnit;
+        this.actor.log().error(new scala.collection.mutable.StringBuilder().append("Unexpected message! ").append(localObject).toString()); return BoxedUnit.UNIT;
     }
 
     // every message is accepted; unknown ones are only logged

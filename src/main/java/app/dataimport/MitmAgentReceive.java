@@ -31,7 +31,7 @@ public final class MitmAgentReceive extends AbstractPartialFunction implements S
 
             package$.MODULE$.actorRef2Scala(this.agent.sender()).$bang(BoxesRunTime.boxToInteger(ret), this.agent.self());
             result = BoxedUnit.UNIT;
-        } else if (((Object) WxQuitCommandCompanion.INSTANCE).equals(message)) {
+        } else if (WxQuitCommandCompanion.INSTANCE.equals(message)) {
             this.agent.log().debug("Distroy Mitm process!");
             this.agent.mitmProcess().destroy();
             result = BoxedUnit.UNIT;
@@ -54,7 +54,7 @@ public final class MitmAgentReceive extends AbstractPartialFunction implements S
 
         if (received instanceof MitmStartMessage) {
             defined = true;
-        } else if (((Object) WxQuitCommandCompanion.INSTANCE).equals(message)) {
+        } else if (WxQuitCommandCompanion.INSTANCE.equals(message)) {
             defined = true;
         } else {
             defined = true;

@@ -12,7 +12,6 @@ import scala.Some;
 import scala.collection.Iterator;
 import scala.collection.immutable.StringOps;
 import scala.util.matching.Regex;
-import scala.util.matching.Regex;
 
 public abstract class ReplyHelper {
 
@@ -42,9 +41,7 @@ public abstract class ReplyHelper {
     public static Option findKindleEmail(MessageWorkerActor actor, String msg) {
         String text = msg.replace(" ", "");
         Regex kindleMail = (new StringOps(Predef$.MODULE$.augmentString("\\w[\\w|_|-|+|.]*@(kindle).(com|cn)+"))).r();
-        Option email = kindleMail.findFirstIn(text);
-
-        return email;
+        return kindleMail.findFirstIn(text);
     }
 
     public static void sendErrorHelp(MessageWorkerActor actor, ChatMessage chatMessage) {
@@ -61,9 +58,7 @@ public abstract class ReplyHelper {
      */
     public static boolean isBindingText(MessageWorkerActor actor, String text) {
         String msg = text.trim().replace(" ", "");
-        boolean bool = msg.startsWith("绑定") || msg.endsWith("@kindle.cn") || msg.endsWith("@kindle.com");
-
-        return bool;
+        return msg.startsWith("绑定") || msg.endsWith("@kindle.cn") || msg.endsWith("@kindle.com");
     }
 
     /**
@@ -96,9 +91,7 @@ public abstract class ReplyHelper {
      * containsUrl.
      */
     public static boolean isDuplicateText(MessageWorkerActor actor, String text) {
-        boolean result = actor.containsUrl(text);
-
-        return result;
+        return actor.containsUrl(text);
     }
 
     /**
@@ -122,9 +115,7 @@ public abstract class ReplyHelper {
     }
 
     public static boolean containsUrl(MessageWorkerActor actor, String text) {
-        boolean result = actor.extractFirstUrl(text).nonEmpty();
-
-        return result;
+        return actor.extractFirstUrl(text).nonEmpty();
     }
 
     public static void handleUserMessage(MessageWorkerActor actor, ChatMessage chatMessage) {
@@ -245,9 +236,7 @@ public abstract class ReplyHelper {
     }
 
     private static Function1 unescapeFunction(MessageWorkerActor actor) {
-        Function1 unescape = (new HtmlUnescaper(actor)).compose(new JavaUnescaper(actor));
-
-        return unescape;
+        return (new HtmlUnescaper(actor)).compose(new JavaUnescaper(actor));
     }
 
     public static void initialize(MessageWorkerActor actor) {

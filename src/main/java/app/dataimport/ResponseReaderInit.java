@@ -20,7 +20,7 @@ public final class ResponseReaderInit extends AbstractFunction0 implements Seria
 		// TupleToResponse turns into a TulingRespon. There is one null default per name, in the
 		// same order.
 		return default$.MODULE$.CaseR(
-				new TupleToResponse(this), (String[]) (Object[]) new String[] { "code", "text" },
+				new TupleToResponse(this), new String[] { "code", "text" },
 				(Js.Value[]) Array$.MODULE$.apply(Predef$.MODULE$
 						.genericWrapArray(new Js.Value[] { null, null }),
 						ClassTag$.MODULE$.apply(Js.Value.class)),

@@ -34,14 +34,13 @@ public abstract class RestClient {
    */
   public static Flow createConnectionFlow(DataImportApi apictx) {
     HttpExt http = Http$.MODULE$.apply(apictx.actorSystem());
-    Flow connectionFlow = http.outgoingConnection(
+    return http.outgoingConnection(
       apictx.config().getString("restapi.host"),
       apictx.config().getInt("restapi.port") ,
       http.outgoingConnection$default$3(),
       http.outgoingConnection$default$4(),
       http.outgoingConnection$default$5()
     );
-    return connectionFlow;
 }
 
 /**
@@ -50,8 +49,7 @@ public abstract class RestClient {
  */
 public static Future sendRequest(DataImportApi apictx, HttpRequest request) {
     Source reqSrc = Source$.MODULE$.single(request);
-    Flow connectionFlow  = apictx.flow();
-    return (Future) reqSrc.via(connectionFlow).runWith(Sink$.MODULE$.head(), apictx.materializer());
+    return (Future) reqSrc.via(apictx.flow()).runWith(Sink$.MODULE$.head(), apictx.materializer());
 }
 
 /**

@@ -132,7 +132,7 @@ public final class RestRequestRouter extends AbstractPartialFunction<SockoEvent,
     {
       defined = false;
     }
-    boolean apply = defined; return apply;
+    return defined;
   }
   
   public RestRequestRouter(RestServerActor outer) {

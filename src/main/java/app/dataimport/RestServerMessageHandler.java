@@ -18,7 +18,6 @@ import scala.Some;
 import scala.StringContext;
 import scala.collection.immutable.StringOps;
 import scala.concurrent.Future$;
-import scala.concurrent.duration.package$;
 import scala.concurrent.duration.FiniteDuration;
 import scala.runtime.AbstractPartialFunction;
 import scala.runtime.BoxedUnit;
@@ -134,8 +133,7 @@ public final class RestServerMessageHandler extends AbstractPartialFunction<Obje
     } else {
       defined = true;
     }
-    boolean apply = defined; 
-    return apply;
+    return defined;
   }
   
   public RestServerActor getActor() {

@@ -3,8 +3,6 @@ package app.dataimport;
 import im.xun.wx.*;
 
 import upickle.Types;
-import upickle.Types;
-import upickle.default$;
 
 /**
  * Builds the reader for {@link TulingRespon} once, on first use.

@@ -21,7 +21,7 @@ public final class ResultReaderInit extends AbstractFunction0 implements Seriali
 		// order.
 		return default$.MODULE$.CaseR(
 				new TupleToResult(this),
-				(String[]) (Object[]) new String[] { "code", "text" },
+				new String[] { "code", "text" },
 				(Js.Value[]) Array$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(
 						new Js.Value[] { null, null }),
 						ClassTag$.MODULE$.apply(Js.Value.class)),

@@ -98,9 +98,7 @@ public final class RobotConfig {
             reply = TulingRobotClient.MODULE$.askRobot(chatMessage, TulingRobotClient.MODULE$.isEnabled());
         }
 
-        String result = reply;
-
-        return result;
+        return reply;
     }
 
     private RobotConfig() {

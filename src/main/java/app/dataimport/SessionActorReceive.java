@@ -122,7 +122,7 @@ public final class SessionActorReceive extends AbstractPartialFunction implement
 					FiniteDuration.apply(30, "seconds"),
 					getActor().self(), "CheckAlive", getActor().context().dispatcher(), getActor().self());
 			result = BoxedUnit.UNIT;
-		} else if (((Object) WxLoginUserCommandCompanion.INSTANCE).equals(message)) {
+		} else if (WxLoginUserCommandCompanion.INSTANCE.equals(message)) {
 			getActor().log()
 					.debug((new scala.collection.mutable.StringBuilder()).append("Session user: ").append(getActor().sessionUser())
 							.toString());
@@ -197,7 +197,7 @@ public final class SessionActorReceive extends AbstractPartialFunction implement
 			defined = true;
 		} else if ("CheckAlive".equals(message)) {
 			defined = true;
-		} else if (((Object) WxLoginUserCommandCompanion.INSTANCE).equals(message)) {
+		} else if (WxLoginUserCommandCompanion.INSTANCE.equals(message)) {
 			defined = true;
 		} else if (message instanceof WxSessionRefreshCommand) {
 			defined = true;

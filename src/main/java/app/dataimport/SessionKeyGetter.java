@@ -15,7 +15,7 @@ public final class SessionKeyGetter extends AbstractFunction0<String> implements
 	 * empty key.
 	 */
 	public final String sessionKey() {
-		return (String) owner.getActor().skey().get();
+		return owner.getActor().skey().get();
 	}
 
 	@Override

@@ -8,7 +8,6 @@ import akka.http.scaladsl.model.HttpResponse;
 import akka.http.scaladsl.model.StatusCode;
 import akka.http.scaladsl.model.StatusCodes$;
 import akka.http.scaladsl.model.StatusCodes;
-import akka.http.scaladsl.model.StatusCodes;
 import akka.http.scaladsl.unmarshalling.Unmarshal$;
 import akka.http.scaladsl.unmarshalling.Unmarshaller$;
 
@@ -26,9 +25,8 @@ public final class TaskResponseMapper extends AbstractFunction1 implements Seria
     private final DataImportApi client;
 
     public final Future handle(final HttpResponse response) {
-        final StatusCode status = response.status();
+        final StatusCode code = response.status();
         final StatusCodes.Success ok = StatusCodes$.MODULE$.OK();
-        final StatusCode code = status;
         Future future;
         // This branch runs only if the OK constant is null, and then matches only a null status.
         // Otherwise equals decides.

@@ -131,8 +131,7 @@ public final class TulingRobotClient {
   }
   
   public int getTimeoutMillis() {
-    int timeout = 1500;
-    return timeout;
+    return 1500;
   }
   
   /**

@@ -2,7 +2,6 @@ package app.dataimport;
 
 import im.xun.wx.*;
 
-import scala.Function2;
 import scala.Serializable;
 import scala.Tuple2;
 import scala.runtime.AbstractFunction1;
@@ -16,7 +15,7 @@ public final class TupleToResponse extends AbstractFunction1 implements Serializ
 	 * giving TulingRespon(code, text).
 	 */
 	public final TulingRespon toResponse(Tuple2 tuple) {
-		return (TulingRespon) ((Function2) new ResponseFactory(this))
+		return (TulingRespon) new ResponseFactory(this)
 				.apply(BoxesRunTime.boxToInteger(tuple._1$mcI$sp()), tuple._2());
 	}
 

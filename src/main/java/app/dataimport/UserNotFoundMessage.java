@@ -13,8 +13,7 @@ public final class UserNotFoundMessage extends AbstractFunction0 implements Seri
   public static final long serialVersionUID = 0L;
   
             public final String getMessage(){ 
-              String message = "User Not found!";
-              return message;
+              return "User Not found!";
             }
 
     @Override

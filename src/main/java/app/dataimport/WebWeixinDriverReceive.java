@@ -60,8 +60,7 @@ public final class WebWeixinDriverReceive extends AbstractPartialFunction implem
          this.driver.log().debug((new scala.collection.mutable.StringBuilder()).append("msg received:").append(sendCommand).toString());
          // Every plain send gets the fixed priority 5. Its receiver and content are copied into
          // the new priority command.
-         WxSendMessagePriorityCommand e = new WxSendMessagePriorityCommand(sendCommand.to(), sendCommand.content(), 5);
-         this.driver.enqueue(e);
+         this.driver.enqueue(new WxSendMessagePriorityCommand(sendCommand.to(), sendCommand.content(), 5));
          result = BoxedUnit.UNIT;
       } else if(WorkTick.MODULE$.equals(message)) {
          this.driver.log().debug("WorkTick Queue length:{}", BoxesRunTime.boxToInteger(this.driver.messageQueue().size()));

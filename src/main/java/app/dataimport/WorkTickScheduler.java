@@ -5,7 +5,6 @@ import im.xun.wx.*;
 import akka.actor.Cancellable;
 
 import scala.Serializable;
-import scala.concurrent.duration.package$;
 import scala.concurrent.duration.FiniteDuration;
 import scala.runtime.AbstractFunction1;
 import scala.util.Try;

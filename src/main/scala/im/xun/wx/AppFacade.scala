@@ -504,7 +504,7 @@ object AppFacade {
 
   def queryById(id: Long) = AppRuntime.queryById(id)
   
-  def fetchByName(codeName: String) = AppRuntime.fetchByName(codeName)
+  def fetchByName(name: String) = AppRuntime.fetchByName(name)
 
   def submitCommand(command: CommandObject) = AppRuntime.submitCommand(command)
   
@@ -523,8 +523,7 @@ object AppFacade {
    */
   def setMaxSize(max: Int) = AppRuntime.maxSize = max
   /**
-   * Despite the parameter name max, this sets the retry count. Any Int, including zero or a
-   * negative value, is stored as given and returned by getRetryCount.
+   * Any Int, including zero or a negative value, is stored as given and returned by getRetryCount.
    */
-  def setRetryCount(max: Int) = AppRuntime.retryCount = max
+  def setRetryCount(count: Int) = AppRuntime.retryCount = count
 }

@@ -43,10 +43,10 @@ object AppRuntime extends DataImportApi {
   @volatile private var sourceFormat: RootJsonFormat[_] = _
   @volatile private var articleFormat: RootJsonFormat[_] = _
   @volatile private var responseFormat: RootJsonFormat[_] = _
-  def setNeveUserFormat(u: RootJsonFormat[_]): Unit = userFormat = u
-  def setFileSourceFormat(qr: RootJsonFormat[_]): Unit = sourceFormat = qr
-  def setArticleFormat(t: RootJsonFormat[_]): Unit = articleFormat = t
-  def setApiResponseFormat(re: RootJsonFormat[_]): Unit = responseFormat = re
+  def setNeveUserFormat(format: RootJsonFormat[_]): Unit = userFormat = format
+  def setFileSourceFormat(format: RootJsonFormat[_]): Unit = sourceFormat = format
+  def setArticleFormat(format: RootJsonFormat[_]): Unit = articleFormat = format
+  def setApiResponseFormat(format: RootJsonFormat[_]): Unit = responseFormat = format
   def getUserFormat: RootJsonFormat[_] = userFormat
   def fileSourceFormat: RootJsonFormat[_] = sourceFormat
   def getArticleFormat: RootJsonFormat[_] = articleFormat
@@ -92,7 +92,7 @@ object AppRuntime extends DataImportApi {
   def pooledRequestFuture(request: HttpRequest): Future[Any] = sendRequest(request)
   def fetchById(id: Long): Future[Any] = RestClient.getUserById(this, id).asInstanceOf[Future[Any]]
   def queryById(id: Long): Future[Any] = RestClient.getUserByWxid(this, id).asInstanceOf[Future[Any]]
-  def fetchByName(codeName: String): Future[Any] = RestClient.getUserByName(this, codeName).asInstanceOf[Future[Any]]
+  def fetchByName(name: String): Future[Any] = RestClient.getUserByName(this, name).asInstanceOf[Future[Any]]
   // The four slots again: JsonFormats2 and JsonFormats3 name them in the registry's order.
   def registerFormat(format: RootJsonFormat[_]): Unit = setNeveUserFormat(format)
   def unregisterFormat(format: RootJsonFormat[_]): Unit = setFileSourceFormat(format)

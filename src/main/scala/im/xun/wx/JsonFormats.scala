@@ -14,10 +14,10 @@ trait JsonProtocol extends DefaultJsonProtocol {
   /**
    * Formats are kept as RootJsonFormat[_], so callers of the getters must cast to a concrete type.
    */
-  def setNeveUserFormat(u: RootJsonFormat[_]): Unit
-  def setFileSourceFormat(qr: RootJsonFormat[_]): Unit
-  def setArticleFormat(t: RootJsonFormat[_]): Unit
-  def setApiResponseFormat(re: RootJsonFormat[_]): Unit
+  def setNeveUserFormat(format: RootJsonFormat[_]): Unit
+  def setFileSourceFormat(format: RootJsonFormat[_]): Unit
+  def setArticleFormat(format: RootJsonFormat[_]): Unit
+  def setApiResponseFormat(format: RootJsonFormat[_]): Unit
   def getFormatRegistry: ServiceContext
   def getUserFormat: RootJsonFormat[_]
   def fileSourceFormat: RootJsonFormat[_]
@@ -28,7 +28,7 @@ trait JsonProtocol extends DefaultJsonProtocol {
    * The field format for Timestamp that JsonFormatRegistry gives the timestamp fields: epoch
    * milliseconds as a JSON number.
    */
-  val customFieldFormat: JsonFormat[Timestamp] = new JsonFormat[Timestamp] {
+  val timestampFormat: JsonFormat[Timestamp] = new JsonFormat[Timestamp] {
     def write(t: Timestamp): JsValue = JsNumber(t.getTime)
     def read(value: JsValue): Timestamp = value match {
       case JsNumber(ms) => new Timestamp(ms.toLong)

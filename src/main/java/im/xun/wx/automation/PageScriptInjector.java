@@ -27,7 +27,6 @@ public final class PageScriptInjector extends AbstractFunction0 implements Seria
                 "refreshInterval ", " less then one min! skip this time!" })).s(Predef$.MODULE$.genericWrapArray(new Object[] { BoxesRunTime.boxToLong(refreshInterval) })));
     } else {
       String ts = BoxesRunTime.boxToLong(System.currentTimeMillis()).toString();
-      String url = this.url;
       // rParam holds the first digits after "r=", or is empty when the URL has none or parsing
       // fails.
       String rParam = (String) Try$.MODULE$.apply(new RandomIdParser(this, url)).getOrElse(new EmptyStringDefault(this));
