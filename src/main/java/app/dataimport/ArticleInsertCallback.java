@@ -13,7 +13,7 @@ import scala.util.Success;
 import scala.util.Try;
 
 /**
- * Completion handler for one article insert. It counts the outcome on DataImportService2 and logs
+ * Completion handler for one article insert. It counts the outcome on DataImportService and logs
  * it.
  */
 public final class ArticleInsertCallback extends AbstractFunction1 implements Serializable {
@@ -26,18 +26,18 @@ public final class ArticleInsertCallback extends AbstractFunction1 implements Se
      */
     public final void onComplete(Try resp) {
         if (resp instanceof Success) {
-            DataImportService2.MODULE$.setCompletedCount(DataImportService2.MODULE$.getCompletedCount() + 1);
-            DataImportService2.MODULE$.logger().info(new scala.collection.mutable.StringBuilder()
+            DataImportService.MODULE$.setCompletedCount(DataImportService.MODULE$.getCompletedCount() + 1);
+            DataImportService.MODULE$.logger().info(new scala.collection.mutable.StringBuilder()
                     .append("article task insert OK: ").append(((Success<ApiResponse>) resp).value()).toString());
         } else if (resp instanceof Failure) {
             Failure f = (Failure) resp;
             Throwable t = f.exception();
-            DataImportService2.MODULE$.setFailedCount(DataImportService2.MODULE$.getFailedCount() + 1);
+            DataImportService.MODULE$.setFailedCount(DataImportService.MODULE$.getFailedCount() + 1);
             // The message reads "Fail to insert task article: <article> Exception: <throwable>".
             StringContext ctx = new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Fail to insert task article: ", " Exception: ", ""}));
             scala.collection.Seq args = Predef$.MODULE$.genericWrapArray(new Object[]{this.article, t});
             String msg = ctx.s(args);
-            DataImportService2.MODULE$.logger().info(msg);
+            DataImportService.MODULE$.logger().info(msg);
         } else
             throw new MatchError(resp);
     }

@@ -6,7 +6,7 @@ import scala.concurrent.Future;
 
 /**
  * Posts articles to the back-end through a DataImportApi and has ArticleInsertCallback count each
- * outcome on DataImportService2.
+ * outcome on DataImportService.
  */
 public final class ArticleSender {
     private final DataImportApi apictx;

@@ -54,16 +54,16 @@ class BackendClientTest {
   }
 
   @Test def articleOutcomesAreCounted(): Unit = {
-    val done = DataImportService2.MODULE$.getCompletedCount
-    val failed = DataImportService2.MODULE$.getFailedCount
+    val done = DataImportService.MODULE$.getCompletedCount
+    val failed = DataImportService.MODULE$.getFailedCount
     val sender = new ArticleSender(api)
     assertEquals(ApiResponse(1, "ok"), await(sender.send(Article("t"))))
     assertTrue(Try(await(sender.send(Article("fail")))).isFailure)
     // the callback runs just after the future completes
     val end = System.currentTimeMillis + 5000
-    while (DataImportService2.MODULE$.getFailedCount == failed && System.currentTimeMillis < end) Thread.sleep(20)
-    assertEquals(done + 1, DataImportService2.MODULE$.getCompletedCount)
-    assertEquals(failed + 1, DataImportService2.MODULE$.getFailedCount)
+    while (DataImportService.MODULE$.getFailedCount == failed && System.currentTimeMillis < end) Thread.sleep(20)
+    assertEquals(done + 1, DataImportService.MODULE$.getCompletedCount)
+    assertEquals(failed + 1, DataImportService.MODULE$.getFailedCount)
   }
 
   def response(status: StatusCode, body: String) = HttpResponse(status, entity = HttpEntity(ContentTypes.`application/json`, body))

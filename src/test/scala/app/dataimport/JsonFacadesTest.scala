@@ -12,22 +12,22 @@ class JsonFacadesTest {
 
   @Test def theThreeFacadesReachTheOneServiceObject(): Unit = {
     assertSame(api, AppFacade.getHelper)
-    assertSame(api, JsonFormats2.contextInstance)
-    assertSame(api, JsonFormats3.serviceContext)
-    assertSame(AppFacade.getActorSystem, JsonFormats2.actorSystem)
-    assertSame(AppFacade.getMaterializer, JsonFormats3.actorMaterializer)
-    assertEquals(TestBackend.port, JsonFormats2.appConfig.getInt("restapi.port"))
+    assertSame(api, JsonFormatFacade.contextInstance)
+    assertSame(api, ImplicitJsonFormatFacade.serviceContext)
+    assertSame(AppFacade.getActorSystem, JsonFormatFacade.actorSystem)
+    assertSame(AppFacade.getMaterializer, ImplicitJsonFormatFacade.actorMaterializer)
+    assertEquals(TestBackend.port, JsonFormatFacade.appConfig.getInt("restapi.port"))
   }
 
   @Test def registeredFormatsRoundTripAUserAndAnArticle(): Unit = {
     val ts = new Timestamp(1500000000123L)
     val user = NeveUser(1L, "bob", false, 3, 4, "e", "p", "a", 9, ts, ts, Some(ts))
-    val userFormat = JsonFormats3.formatFirst.asInstanceOf[RootJsonFormat[NeveUser]]
+    val userFormat = ImplicitJsonFormatFacade.formatFirst.asInstanceOf[RootJsonFormat[NeveUser]]
     assertEquals(user, userFormat.read(userFormat.write(user).compactPrint.parseJson))
     assertSame(userFormat, AppFacade.getHelper.getUserFormat)
 
     val article = Article("t", "au", "d", 2, "c", "u", "s", ts, ts, Some("r"))
-    val articleFormat = JsonFormats2.extraRootFormat.asInstanceOf[RootJsonFormat[Article]]
+    val articleFormat = JsonFormatFacade.extraRootFormat.asInstanceOf[RootJsonFormat[Article]]
     assertEquals(article, articleFormat.read(articleFormat.write(article).compactPrint.parseJson))
     assertEquals(JsString("r"), articleFormat.write(article).asJsObject.fields("remark"))
   }

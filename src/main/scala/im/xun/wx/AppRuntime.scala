@@ -20,8 +20,8 @@ import scala.concurrent.{ExecutionContextExecutor, Future}
 /**
  * The one service object: the back-end REST client (DataImportApi, whose bodies are RestClient's)
  * and its JSON protocol. It is built on first use from application.conf (restapi.host and
- * restapi.port name the back-end). AppFacade forwards to it as AppRuntime, JsonFormats2 as
- * JsonFormatModule and JsonFormats3 as JsonFormatSet.
+ * restapi.port name the back-end). AppFacade forwards to it as AppRuntime, JsonFormatFacade as
+ * JsonFormatModule and ImplicitJsonFormatFacade as JsonFormatSet.
  */
 object AppRuntime extends DataImportApi {
   val config: Config = ConfigFactory.load("application.conf")
@@ -93,7 +93,8 @@ object AppRuntime extends DataImportApi {
   def fetchById(id: Long): Future[Any] = RestClient.getUserById(this, id).asInstanceOf[Future[Any]]
   def queryById(id: Long): Future[Any] = RestClient.getUserByWxid(this, id).asInstanceOf[Future[Any]]
   def fetchByName(name: String): Future[Any] = RestClient.getUserByName(this, name).asInstanceOf[Future[Any]]
-  // The four slots again: JsonFormats2 and JsonFormats3 name them in the registry's order.
+  // The four slots again: JsonFormatFacade and ImplicitJsonFormatFacade name them in the registry's
+  // order.
   def registerFormat(format: RootJsonFormat[_]): Unit = setNeveUserFormat(format)
   def unregisterFormat(format: RootJsonFormat[_]): Unit = setFileSourceFormat(format)
   def replaceFormat(format: RootJsonFormat[_]): Unit = setArticleFormat(format)

@@ -1,8 +1,8 @@
 package im.xun.wx
 
 /**
- * The argument types that AppFacade and JsonFormats3 name and no other file declares. No caller
- * builds them beyond what the facades need: the types, and for SubmitF a JSON format.
+ * The argument types that AppFacade and ImplicitJsonFormatFacade name and no other file declares.
+ * No caller builds them beyond what the facades need: the types, and for SubmitF a JSON format.
  */
 case class SubmitF()
 trait CommandObject

@@ -13,7 +13,7 @@ import im.xun.wx.{AppRuntime => JsonFormatModule}
  * there. Parameters typed JsonFormat[_] drop their element type, so a forwarder's result type
  * comes from JsonFormatModule's signature rather than from the argument.
  */
-object JsonFormats2 {
+object JsonFormatFacade {
   /**
    * This is a def rather than a val, so reading symbolFormat twice makes two calls. Whether both
    * calls return the same instance depends only on JsonFormatModule.

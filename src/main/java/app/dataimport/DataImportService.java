@@ -7,14 +7,14 @@ import org.slf4j.LoggerFactory;
  * Singleton in MODULE$ that counts the article inserts ArticleInsertCallback sees complete and fail,
  * and holds the logger it writes them to.
  */
-public final class DataImportService2 {
-    public static DataImportService2 MODULE$;
+public final class DataImportService {
+    public static DataImportService MODULE$;
 
     static {
-        new DataImportService2();
+        new DataImportService();
     }
 
-    private final Logger logger = LoggerFactory.getLogger("DataImportService2");
+    private final Logger logger = LoggerFactory.getLogger("DataImportService");
     private volatile int completedCount;
     private volatile int failedCount;
 
@@ -38,7 +38,7 @@ public final class DataImportService2 {
         this.failedCount = failedCount;
     }
 
-    private DataImportService2() {
+    private DataImportService() {
         MODULE$ = this;
     }
 }

@@ -9,7 +9,7 @@ import spray.json._
 import im.xun.wx.{AppRuntime => JsonFormatSet}
 
 // Forwards the JSON formats and the shared services of JsonFormatSet.
-object JsonFormats3 {
+object ImplicitJsonFormatFacade {
   /**
    * Each primitive format is returned with its singleton object type rather than JsonFormat[X],
    * which keeps its members visible to callers. These are implicit defs with the same types as the
