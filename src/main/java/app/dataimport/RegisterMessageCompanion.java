@@ -25,12 +25,12 @@ public final class RegisterMessageCompanion extends AbstractFunction2 implements
         return "RegisterMessage";
     }
 
-    public RegisterMessage create(final String name, final String content) {
-        return new RegisterMessage(name, content);
+    public RegisterMessage create(final String account, final String password) {
+        return new RegisterMessage(account, password);
     }
 
     public Option extract(final RegisterMessage message) {
-        // The tuple order (name, content) matches the parameter order of create.
+        // The tuple order (account, password) matches the parameter order of create.
         return (message == null) ? None$.MODULE$ : new Some(new Tuple2(message.account(), message.password()));
     }
 

@@ -120,19 +120,18 @@ public static Future insertUser(DataImportApi apictx, NeveUser user)
 
 public static Future postArticle(DataImportApi apictx, Article task)
 {
-    // Author and publisher are sent with a leading space
+    // Author and cover url are sent with a leading space
     RequestBuilding.RequestBuilder builder = RequestBuilding$.MODULE$.Post();
-    // As with the nickname, a null author or publisher is sent as " null".
+    // As with the nickname, a null author or cover url is sent as " null".
     String author = " " + task.author();
-    String publisher = " " + task.coverUrl();
-    // Publisher is the fifth argument here, after page count. In FileSource.copy it comes before
-    // page count, so each call must follow its own type's order.
+    String coverUrl = " " + task.coverUrl();
+    // The cover url is the fifth argument here, after the read count.
     Article taskcp = task.copy(
       task.title(),
       author,
       task.digest(),
       task.readCount(),
-      publisher,
+      coverUrl,
       task.contentUrl(),
       task.sourceUrl(),
       task.createTime(),
@@ -178,17 +177,17 @@ public static Future updateUser(DataImportApi apictx, NeveUser user)
 public static Future postNeve(DataImportApi apictx, FileSource neveinfo)
 {
 
-    // Author and publisher are sent with a leading space
+    // Description and owner are sent with a leading space
     RequestBuilding.RequestBuilder builder = RequestBuilding$.MODULE$.Post();
-    String newname = " " + neveinfo.description();
-    String publisher = " " + neveinfo.owner();
+    String description = " " + neveinfo.description();
+    String owner = " " + neveinfo.owner();
     // The spaced fields are the third and the fifth here, description and owner.
     FileSource neveinfoCopy = neveinfo.copy(
       neveinfo.taskId(),
       neveinfo.name(),
-      newname,
+      description,
       neveinfo.status(),
-      publisher,
+      owner,
       neveinfo.category(),
       neveinfo.createdAt(),
       neveinfo.updatedAt(),

@@ -13,11 +13,11 @@ public final class SearchHitCreator extends AbstractFunction4 implements Seriali
   public static final long serialVersionUID = 0L;
 
   public final ArchiveItem apply(
-      String item,
-      String type1,
-      String id1,
-      Attachment body) {
-    return new ArchiveItem(item, type1, id1, body);
+      String id,
+      String index,
+      String type,
+      Attachment attachment) {
+    return new ArchiveItem(id, index, type, attachment);
   }
 
   public final Object apply(Object o, Object o1, Object o2, Object o3) {

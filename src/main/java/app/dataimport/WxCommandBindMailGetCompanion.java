@@ -22,8 +22,8 @@ public final class WxCommandBindMailGetCompanion extends AbstractFunction1 imple
       return "WxCommandBindMailGet";
    }
 
-   public WxCommandBindMailGet create(final String wxid) {
-      return new WxCommandBindMailGet(wxid);
+   public WxCommandBindMailGet create(final String mail) {
+      return new WxCommandBindMailGet(mail);
    }
 
    public Option extract(final WxCommandBindMailGet command) {
@@ -35,9 +35,9 @@ public final class WxCommandBindMailGetCompanion extends AbstractFunction1 imple
    }
 
    @Override
-   public Object apply(final Object wxid) {
+   public Object apply(final Object mail) {
       // An argument that is not a String throws ClassCastException.
-      return this.create((String)wxid);
+      return this.create((String)mail);
    }
 
    private WxCommandBindMailGetCompanion() {
