@@ -17,17 +17,16 @@ import scala.runtime.BoxedUnit;
  */
 public final class MessageActorReceive extends AbstractPartialFunction implements Serializable {
     @Override
-    public final Object applyOrElse(Object x1, Function1 fallback) {
-        Object localObject = x1;
+    public final Object applyOrElse(Object message, Function1 fallback) {
         // Equals is called on the literal, so a null message falls through to the error log
         // instead of throwing.
-        if ("Tick".equals(localObject)) {
+        if ("Tick".equals(message)) {
             this.actor.log().debug("initHostUserActor");
             this.actor.askHostUser(); return BoxedUnit.UNIT;
         }
 
-        if ((localObject instanceof ChatMessage)) {
-            ChatMessage msg = (ChatMessage) localObject;
+        if ((message instanceof ChatMessage)) {
+            ChatMessage msg = (ChatMessage) message;
             this.actor.log().debug(new scala.collection.mutable.StringBuilder().append("Message receive, deliver to ").append(msg.receiver()).toString());
             // Chat messages are passed to deliver, not handled here.
             this.actor.dispatchMessage(msg); return BoxedUnit.UNIT;
@@ -35,25 +34,25 @@ public final class MessageActorReceive extends AbstractPartialFunction implement
 
         // Terminated comes only for watched children, such as the session actors from
         // HostSessionCreator.
-        if ((localObject instanceof Terminated)) {
-            ActorRef actor = ((Terminated) localObject).actor();
-            this.actor.log().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "Child terminate message from: ", "" })).s(Predef$.MODULE$.genericWrapArray(new Object[] { actor })));
+        if ((message instanceof Terminated)) {
+            ActorRef child = ((Terminated) message).actor();
+            this.actor.log().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "Child terminate message from: ", "" })).s(Predef$.MODULE$.genericWrapArray(new Object[] { child })));
             // The current active sessions are passed along with the stopped actor.
-            this.actor.removeByValue(actor, this.actor.currentConversations()); return BoxedUnit.UNIT;
+            this.actor.removeByValue(child, this.actor.currentConversations()); return BoxedUnit.UNIT;
         }
 
         // Any other message is logged with its sender and dropped, so the fallback is never used.
-        this.actor.log().error(new scala.collection.mutable.StringBuilder().append("FIXME: got an unexpected msg:").append(localObject).append("sender = ").append(this.actor.sender()).toString()); return BoxedUnit.UNIT;
+        this.actor.log().error(new scala.collection.mutable.StringBuilder().append("FIXME: got an unexpected msg:").append(message).append("sender = ").append(this.actor.sender()).toString()); return BoxedUnit.UNIT;
     }
 
     // every message is accepted; unknown ones are only logged
-    public final boolean isDefinedAt(Object x1) {
+    public final boolean isDefinedAt(Object message) {
         boolean defined;
-        if ("Tick".equals(x1)) {
+        if ("Tick".equals(message)) {
             defined = true;
-        } else if (x1 instanceof ChatMessage) {
+        } else if (message instanceof ChatMessage) {
             defined = true;
-        } else if (x1 instanceof Terminated) {
+        } else if (message instanceof Terminated) {
             defined = true;
         } else {
             defined = true;

@@ -12,24 +12,23 @@ import scala.runtime.BoxedUnit;
  */
 public final class MessageHostUserReceive extends AbstractPartialFunction implements Serializable {
     @Override
-    public final Object applyOrElse(Object x1, Function1 fallback) {
-        Object localObject = x1;
+    public final Object applyOrElse(Object message, Function1 fallback) {
 
         // A null message is not a ChatMessage, so it goes to the error log.
-        if ((localObject instanceof ChatMessage)) {
-            ChatMessage msg = (ChatMessage) localObject;
+        if ((message instanceof ChatMessage)) {
+            ChatMessage msg = (ChatMessage) message;
             this.actor.log().debug(new scala.collection.mutable.StringBuilder().append("process message:").append(msg).toString());
             this.actor.handleMessage(msg); return BoxedUnit.UNIT;
         }
 
         // Anything else is logged as an error and dropped; the fallback is never called.
-        this.actor.log().error(new scala.collection.mutable.StringBuilder().append("Unexpected message! ").append(localObject).toString()); return BoxedUnit.UNIT;
+        this.actor.log().error(new scala.collection.mutable.StringBuilder().append("Unexpected message! ").append(message).toString()); return BoxedUnit.UNIT;
     }
 
     // every message is accepted; unknown ones are only logged
-    public final boolean isDefinedAt(Object x1) {
+    public final boolean isDefinedAt(Object message) {
         boolean defined;
-        if ((x1 instanceof ChatMessage)) {
+        if ((message instanceof ChatMessage)) {
             defined = true;
         } else {
             defined = true;

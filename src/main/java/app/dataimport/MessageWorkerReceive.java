@@ -22,11 +22,10 @@ public final class MessageWorkerReceive extends AbstractPartialFunction implemen
     private final MessageWorkerActor worker;
 
     public final Object applyOrElse(Object received, Function1 fallback) {
-        Object message = received;
         Object result;
         // Stops the worker after more than an hour (3,600,000 ms) without chat messages. Otherwise
         // it schedules the next Tick an hour later and resets the count that shortens send delays.
-        if ("Tick".equals(message)) {
+        if ("Tick".equals(received)) {
             long offset = System.currentTimeMillis() - this.worker.lastMessageTime();
             if (offset > 3600000L) {
                 this.worker.log().debug("No message for 1 hour! Stop session!");
@@ -38,8 +37,8 @@ public final class MessageWorkerReceive extends AbstractPartialFunction implemen
                 this.worker.setMessageCount(0);
                 result = BoxedUnit.UNIT;
             }
-        } else if (message instanceof ChatMessage) {
-            ChatMessage chatMessage = (ChatMessage)message;
+        } else if (received instanceof ChatMessage) {
+            ChatMessage chatMessage = (ChatMessage)received;
             this.worker.log().debug((new StringBuilder()).append("process message:").append(chatMessage).toString());
             // The count and timestamp are updated before the type check, so discarded messages
             // still keep the session alive and raise the count.
@@ -64,11 +63,10 @@ public final class MessageWorkerReceive extends AbstractPartialFunction implemen
      * Every branch returns true, so unexpected messages reach the logging branch of applyOrElse.
      */
     public final boolean isDefinedAt(Object received) {
-        Object message = received;
         boolean defined;
-        if ("Tick".equals(message)) {
+        if ("Tick".equals(received)) {
             defined = true;
-        } else if (message instanceof ChatMessage) {
+        } else if (received instanceof ChatMessage) {
             defined = true;
         } else {
             defined = true;

@@ -20,7 +20,6 @@ public final class MitmAgentReceive extends AbstractPartialFunction implements S
 
     public final Object applyOrElse(Object received, Function1 fallback) {
 
-        Object message = received;
         Object result;
         if (received instanceof MitmStartMessage) {
             MitmStartMessage startMessage = (MitmStartMessage)received;
@@ -31,7 +30,7 @@ public final class MitmAgentReceive extends AbstractPartialFunction implements S
 
             package$.MODULE$.actorRef2Scala(this.agent.sender()).$bang(BoxesRunTime.boxToInteger(ret), this.agent.self());
             result = BoxedUnit.UNIT;
-        } else if (WxQuitCommandCompanion.INSTANCE.equals(message)) {
+        } else if (WxQuitCommandCompanion.INSTANCE.equals(received)) {
             this.agent.log().debug("Distroy Mitm process!");
             this.agent.mitmProcess().destroy();
             result = BoxedUnit.UNIT;
@@ -48,13 +47,12 @@ public final class MitmAgentReceive extends AbstractPartialFunction implements S
      */
     public final boolean isDefinedAt(Object received) {
 
-        Object message = received;
 
         boolean defined;
 
         if (received instanceof MitmStartMessage) {
             defined = true;
-        } else if (WxQuitCommandCompanion.INSTANCE.equals(message)) {
+        } else if (WxQuitCommandCompanion.INSTANCE.equals(received)) {
             defined = true;
         } else {
             defined = true;
