@@ -18,11 +18,11 @@ public final class WxSessionRefreshCommandCompanion
         extends AbstractFunction2<String, Object, WxSessionRefreshCommand>  implements Serializable  {
     public static WxSessionRefreshCommandCompanion INSTANCE;
 
-    public int defaultOffset() {
+    public int defaultRank() {
         return 0;
     }
 
-    public int defaultLimit() {
+    public int applyDefaultRank() {
         return 0;
     }
 
@@ -46,7 +46,7 @@ public final class WxSessionRefreshCommandCompanion
 
     @Override
     public WxSessionRefreshCommand apply(String sessionKey, Object rank) {
-        // A null rank unboxes to 0, the same value as defaultLimit; a non-Integer argument throws
+        // A null rank unboxes to 0, the same value as applyDefaultRank; a non-Integer argument throws
         // ClassCastException.
         return newCommand(sessionKey, BoxesRunTime.unboxToInt(rank));
     }
