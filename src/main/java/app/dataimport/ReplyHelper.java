@@ -62,8 +62,8 @@ public abstract class ReplyHelper {
     }
 
     /**
-     * The priority passed on is reduced by the worker's message count, so later messages in the same
-     * hour get a smaller value, possibly a negative one.
+     * The priority passed on is reduced by the worker's message count, so later messages in the
+     * same hour get a smaller value, possibly a negative one.
      */
     public static void sendText(MessageWorkerActor actor, String msg, int priority) {
         WxSendMessagePriorityCommand message = new WxSendMessagePriorityCommand(actor.userName(), msg, priority - actor.messageCount());

@@ -12,8 +12,8 @@ import scala.Tuple3;
 import scala.runtime.AbstractFunction3;
 
 /**
- * Singleton companion and three-argument function building a RestApi from the request event, session
- * id and command.
+ * Singleton companion and three-argument function building a RestApi from the request event,
+ * session id and command.
  */
 public final class RestApiCompanion extends AbstractFunction3 implements Serializable {
     public static RestApiCompanion MODULE$;

@@ -46,8 +46,8 @@ public final class WxSessionRefreshCommandCompanion
 
     @Override
     public WxSessionRefreshCommand apply(String sessionKey, Object rank) {
-        // A null rank unboxes to 0, the same value as applyDefaultRank; a non-Integer argument throws
-        // ClassCastException.
+        // A null rank unboxes to 0, the same value as applyDefaultRank; a non-Integer argument
+        // throws ClassCastException.
         return newCommand(sessionKey, BoxesRunTime.unboxToInt(rank));
     }
 

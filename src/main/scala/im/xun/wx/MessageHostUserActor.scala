@@ -1,7 +1,7 @@
 package im.xun.wx
 
 import akka.actor.{Actor, ActorLogging, ActorRef, Scheduler}
-import app.dataimport.MessageHostUserReceive
+import app.dataimport.{MessageHostUserReceive, WxSendMessagePriorityCommandCompanion}
 
 class MessageHostUserActor(val hostUserName: String,
                            val messageRouter: ActorRef,
@@ -21,7 +21,7 @@ class MessageHostUserActor(val hostUserName: String,
     driverRef ! WxSendMessagePriorityCommand(receiver, content, rank)
   }
 
-  def getReplyPriority: Int = 50
+  def getReplyPriority: Int = WxSendMessagePriorityCommandCompanion.INSTANCE.defaultPriority
 
   /**
    * The copy swaps roles: its talker becomes the old receiver, and its receiver the old sender.
